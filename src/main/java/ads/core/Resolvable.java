@@ -1,0 +1,6 @@
+package ads.core;
+
+public interface Resolvable {
+    ResolvedValue resolve();
+    Object getSource();
+}

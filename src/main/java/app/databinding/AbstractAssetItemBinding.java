@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an asset list item, holding an image and its name label.
+ */
+public abstract class AbstractAssetItemBinding extends ViewDataBinding {
+
+	public final static int NO_ID = 0;
+
+
+    public final ImageView imgAsset;
+	public final TextView tvAssetName;
+
+	/**
+	 * Instantiates a new abstract asset item binding.
+	 *
+	 * @param bindingComponent the binding component that will handle the binding action
+	 * @param root The view into which the binding will occur.
+	 * @param imgAsset The view bound data: {@link ImageView}
+	 * @param tvAssetName The view bound data: {@link TextView}
+	 */
+	public AbstractAssetItemBinding(Object bindingComponent, View root, ImageView imgAsset, TextView tvAssetName) {
+		// NO_ID (0) is passed as the count of observed local fields, so none are watched.
+		super(bindingComponent, root, NO_ID);
+		
+		this.imgAsset = imgAsset;
+		this.tvAssetName = tvAssetName;
+		
+	}
+
+}

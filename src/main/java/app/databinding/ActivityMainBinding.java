@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.tools.ovex.editor.smartymen.R;
+
+public final class ActivityMainBinding extends ActivityMainBindingBase  {
+
+    /**
+     * The two entries list content_activity_main with 2 and drawer_menu with 3. Those numbers
+     * match the bindings indices cast to MainLayoutBinding and DrawerMenuBindingBase below, so
+     * they must change together.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    static {
+        sIncludes.a[0] = new String[] {"content_activity_main"};
+        sIncludes.b[0] = new int[] {2};
+        sIncludes.c[0] = new int[] {R.layout.content_activity_main};
+        sIncludes.a[1] = new String[] {"drawer_menu"};
+        sIncludes.b[1] = new int[] {3};
+        sIncludes.c[1] = new int[] {R.layout.drawer_menu};
+    }
+    public long mDirtyFlags = -1L;
+
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
+        // Four slots, 0 to 3. No id table is passed, so slots come only from tags and the
+        // includes.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
+    }
+
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (DrawerLayout) bindings[0], (MainLayoutBinding) bindings[2],
+                (DrawerMenuBindingBase) bindings[3], (NavigationView) bindings[1]);
+        this.drawer.setTag(null);
+        // register this binding as the container of the included layouts
+        ViewDataBinding binding = this.contentMain;
+        if (binding != null) {
+            binding.R = this;
+        }
+        ViewDataBinding binding1 = this.drawerMenu;
+        if (binding1 != null) {
+            binding1.R = this;
+        }
+        this.navigationView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+
+    /**
+     * Clears only this binding's flags, then calls l() on both includes.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        contentMain.l();
+        drawerMenu.l();
+    }
+
+    /**
+     * Checks its own flags first, then each include. Any pending include makes the whole binding
+     * report true.
+     */
+    @Override
+    public final boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentMain.n()) {
+            return true;
+        }
+        if (drawerMenu.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            // Uses bit 0x4 rather than 0x1. Both includes are marked pending before s() runs.
+            mDirtyFlags = 0x4L;
+        }
+        contentMain.o();
+        drawerMenu.o();
+        s();
+    }
+
+}

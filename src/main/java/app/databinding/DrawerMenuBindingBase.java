@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ActivityMainBinding supplies its drawer_menu include as this type. Every field is final and set
+ * once.
+ */
+public abstract class DrawerMenuBindingBase extends ViewDataBinding {
+
+  // views
+  public final View separator;
+  public final LinearLayout shareLayout;
+  public final LinearLayout deleteLayout;
+  public final LinearLayout itemLayout;
+  public final TextView titleText;
+
+  public DrawerMenuBindingBase(Object bindingComponent, View root, View separator,
+        LinearLayout shareLayout, LinearLayout deleteLayout, LinearLayout itemLayout,
+        TextView titleText) {
+    // 0 is the local field count for this binding.
+    super(bindingComponent, root, 0);
+    this.separator = separator;
+    this.shareLayout = shareLayout;
+    this.deleteLayout = deleteLayout;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+  }
+
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syvilix.smartymen.ui.activities.BaseActivity;
+import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+import app.databinding.EraserLayoutBinding;
+import app.databinding.MainLayoutBinding;
+import app.editor.EditorAssetLists;
+import app.editor.EditorDialogs;
+import app.editor.EraserView;
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * Variants 0 and 1 both open the Summer asset list on the main screen. Any other value switches
+ * the eraser editor into eraser mode. The activity and binding must match the types cast for the
+ * chosen variant.
+ */
+public final class AssetSelectListener implements View.OnClickListener {
+    public final int variant;
+    public final BaseActivity activity;
+    public final ViewDataBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.activity;
+                MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
+                int i = MainActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_summer_assets");
+                String str = "Summer";
+                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
+                EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
+                mainActivity.pendingPath = str;
+                return;
+            case 1:
+                MainActivity mainActivity2 = (MainActivity) this.activity;
+                MainLayoutBinding mainLayoutBinding2 = (MainLayoutBinding) this.binding;
+                int i2 = MainActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding2, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity2.logTag, "home_summer_assets");
+                String str2 = "Summer";
+                EditorAssetLists editorAssetLists2 = EditorAssetLists.instance;
+                EditorDialogs.instance.showAssetList(mainActivity2, mainLayoutBinding2.getRoot(), str2, mainActivity2);
+                mainActivity2.pendingPath = str2;
+                return;
+            default:
+                EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
+                EraserLayoutBinding eraserLayoutBinding = (EraserLayoutBinding) this.binding;
+                int i3 = EraserEditorActivityNew.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(eraserLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_eraser");
+                // The eraser option is highlighted and its options panel is shown before the
+                // view's mode flag is set.
+                eraserEditorActivityNew.highlightMode("mode_eraser");
+                eraserLayoutBinding.eraserOptions.setVisibility(View.VISIBLE);
+                // viewModel holds an EraserView here. When it is null, only the mode flag is
+                // skipped; the options panel still appears.
+                EraserView eraserView = eraserEditorActivityNew.viewModel;
+                if (eraserView != null) {
+                    eraserView.setEraserMode(true);
+                }
+                EraserLayoutBinding eraserLayoutBinding2 = eraserEditorActivityNew.binding;
+                if (eraserLayoutBinding2 != null) {
+                    // layMain loses its touch listener. An unset binding raises
+                    // UninitializedPropertyAccessException rather than a null-pointer failure.
+                    eraserLayoutBinding2.layMain.setOnTouchListener(null);
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+
+    public AssetSelectListener(BaseActivity baseActivity, ViewDataBinding viewDataBinding, int i) {
+        this.variant = i;
+        this.activity = baseActivity;
+        this.binding = viewDataBinding;
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.syvilix.smartymen.App;
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+import app.databinding.ActivityMainBindingBase;
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * Drawer item that closes the drawer and then opens the developer's page in the store.
+ */
+public final class MoreAppsClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ActivityMainBindingBase drawerBinding;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        ActivityMainBindingBase activityMainBindingBase = this.drawerBinding;
+        int i = MainActivity.DEFAULT_VALUE;
+        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(activityMainBindingBase, "$this_run");
+        AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_menu_moreApps");
+        activityMainBindingBase.drawer.closeDrawers();
+        try {
+            Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer");
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+        } catch (ActivityNotFoundException e) {
+            StringBuilder builder = android.support.v4.media.b_2.b("https://play.google.com/store/apps/details?id=");
+            App.Sentinel sentinel = App.Companion;
+            Context context = App.instance;
+            // With no App.instance, StringBuilder appends the text "null" as the package id.
+            builder.append(context != null ? context.getPackageName() : null);
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
+        }
+    }
+
+    public MoreAppsClickListener(MainActivity mainActivity, ActivityMainBindingBase activityMainBindingBase) {
+        this.activity = mainActivity;
+        this.drawerBinding = activityMainBindingBase;
+    }
+}

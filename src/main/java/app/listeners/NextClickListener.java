@@ -1,0 +1,141 @@
+package app.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.editor.CacheDirHolder;
+import app.editor.EditorAssetLists;
+import app.editor.LoadingDialog;
+import app.editor.PermissionHelper;
+import com.syvilix.smartymen.ui.activities.ResultActivityNew;
+import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+import com.tools.ovex.editor.smartymen.R;
+
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Routes a click by action. The target must be the type cast for that action, or the click throws
+ * ClassCastException.
+ */
+public final class NextClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public NextClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // All branches share one try so checked exceptions, such as IOException from
+        // createTempFile, are rethrown unchecked through sneakyThrow.
+        try {
+            Toast makeText;
+            switch (action) {
+                case 0: {
+                    ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
+                    int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
+                    j3.a_2.h(resultActivityNew, "this$0");
+                    EditorAssetLists editorAssetLists = EditorAssetLists.instance;
+                    return;
+                }
+                case 1: {
+                    StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
+                    int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
+                    j3.a_2.h(stickerEditorActivityNew, "this$0");
+                    AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_next_topRight");
+                    // On API 29 and above saving goes ahead without the permission check. Below
+                    // that the permission must be held, or an error toast is shown.
+                    if (PermissionHelper.hasPermission(stickerEditorActivityNew) || Build.VERSION.SDK_INT >= 29) {
+                        LoadingDialog loadingDialog = stickerEditorActivityNew.stickerLoader;
+                        if (loadingDialog != null) {
+                            // The loader shown here is hidden again on the failure branches below.
+                            loadingDialog.show();
+                        }
+                        CacheDirHolder cacheDirHolder = CacheDirHolder.instance;
+                        File file = CacheDirHolder.cacheDir;
+                        // The file gets a unique name such as photo<digits>.jpg in the cache dir.
+                        // If it cannot be created, IOException leaves through sneakyThrow.
+                        String absolutePath = File.createTempFile("photo", ".jpg", file).getAbsolutePath();
+                        if (absolutePath != null) {
+                            ja.w_2.a_2 saveSettingsBuilder = new ja.w_2.a_2();
+                            saveSettingsBuilder.b = true;
+                            saveSettingsBuilder.a = true;
+                            ja.w_2 saveSettings = new ja.w_2(saveSettingsBuilder);
+                            ja.q_2 photoEditor = stickerEditorActivityNew.photoEditorWrapper;
+                            if (photoEditor != null) {
+                                StickerSaveCallback stickerSaveCallback = new StickerSaveCallback(stickerEditorActivityNew);
+                                Log.d("PhotoEditor", "Image Path: " + absolutePath);
+                                PhotoEditorView photoEditorView = photoEditor.a;
+                                ja.r saveBitmapTask = new ja.r(photoEditor, stickerSaveCallback, saveSettings, absolutePath);
+                                Objects.requireNonNull(photoEditorView);
+                                // A visibility of 0 is View.VISIBLE. When the renderer view is
+                                // visible, the save task is handed to it and runs with the next
+                                // render. Otherwise the bitmap is taken straight from v.
+                                if (photoEditorView.x.getVisibility() == 0) {
+                                    ja.i_2 photoEditorRenderer = photoEditorView.x;
+                                    photoEditorRenderer.E = new ja.s_2(photoEditorView, saveBitmapTask);
+                                    // E and F are set before requestRender so the render it
+                                    // triggers sees the pending task.
+                                    photoEditorRenderer.F = true;
+                                    photoEditorRenderer.requestRender();
+                                    return;
+                                }
+                                saveBitmapTask.a(photoEditorView.v.getBitmap());
+                                return;
+                            }
+                            return;
+                        }
+                        LoadingDialog loadingDialog2 = stickerEditorActivityNew.stickerLoader;
+                        if (loadingDialog2 != null) {
+                            loadingDialog2.hide();
+                        }
+                        // A duration of 1 is Toast.LENGTH_LONG.
+                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_file_not_created), 1);
+                    } else {
+                        LoadingDialog loadingDialog3 = stickerEditorActivityNew.stickerLoader;
+                        if (loadingDialog3 != null) {
+                            loadingDialog3.hide();
+                        }
+                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_something_went_wrong), 1);
+                    }
+                    makeText.show();
+                    return;
+                }
+                default: {
+                    // Default action: call v() on the helper, then pass the session to its
+                    // listener. Each step is skipped when its field is null.
+                    ja.f_2 editorSession = (ja.f_2) this.target;
+                    j3.a_2.h(editorSession, "this$0");
+                    ja.h_2 editorSessionHelper = editorSession.e;
+                    if (editorSessionHelper != null) {
+                        editorSessionHelper.v();
+                    }
+                    ja.g_2 editorSessionListener = editorSession.c;
+                    if (editorSessionListener != null) {
+                        editorSessionListener.a(editorSession);
+                        return;
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from createTempFile) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so any Throwable passes through unchanged. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

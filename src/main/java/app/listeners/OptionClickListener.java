@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.dialogs.DialogClickListener;
+import app.editor.EditorDialogs;
+import app.editor.EraserView;
+import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.ui.activities.ResultActivityNew;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+/**
+ * Routes a click by action. The target must be the type cast for that action, or the click throws
+ * ClassCastException.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public OptionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 selects the eraser's AI mode, 1 dismisses the exit dialog and 2 is the result screen's
+        // home button. Any other value dismisses the dialog and reports a negative click.
+        switch (action) {
+            case 0: {
+                EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
+                int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
+                j3.a_2.h(eraserEditorActivityNew, "this$0");
+                AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_ai");
+                // The mode is highlighted first, so the highlight changes even when there is no
+                // eraser view.
+                eraserEditorActivityNew.highlightMode("mode_ai");
+                EraserView eraserView = eraserEditorActivityNew.viewModel;
+                if (eraserView != null) {
+                    // The returned bitmap is not stored here.
+                    eraserView.getFinalBitmap();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                j3.a_2.h(mainActivity, "this$0");
+                Dialog dialog = mainActivity.exitDialog;
+                // With no exit dialog the click does nothing.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
+                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
+                j3.a_2.h(resultActivityNew, "this$0");
+                AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_home_topRight");
+                // Home goes through onBackPressed, so whatever the activity does on back applies
+                // here too.
+                resultActivityNew.onBackPressed();
+                return;
+            }
+            default: {
+                DialogClickListener dialogClickListener = (DialogClickListener) this.target;
+                EditorDialogs editorDialogs = EditorDialogs.instance;
+                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                // The dialog is dismissed before onNegativeClick runs.
+                EditorDialogs.instance.dismissDialog();
+                j3.a_2.e(view, "it");
+                dialogClickListener.onNegativeClick(view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.dialogs.DialogClickListener;
+import app.editor.EditorAssetLists;
+import app.editor.EditorDialogs;
+import com.syvilix.smartymen.ui.activities.ResultActivityNew;
+import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+/**
+ * Routes a click by action. The target must be the type cast for that action, or the click throws
+ * ClassCastException.
+ */
+public final class ResultStickerClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ResultStickerClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 is a result-screen click and 1 is the sticker editor's cancel. Any other value
+        // dismisses the dialog and reports a positive click.
+        switch (action) {
+            // This branch casts and checks the target but changes no state.
+            case 0: {
+                ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
+                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
+                j3.a_2.h(resultActivityNew, "this$0");
+                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
+                return;
+            }
+            case 1: {
+                StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
+                int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
+                j3.a_2.h(stickerEditorActivityNew, "this$0");
+                AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_cancel");
+                ja.q_2 photoEditor = stickerEditorActivityNew.photoEditorWrapper;
+                if (photoEditor != null) {
+                    // Exceptions from the item call are swallowed so toggleEditorView below still
+                    // runs.
+                    try {
+                        ja.y_2 photoEditorItem = photoEditor.f;
+                        if (photoEditorItem != null) {
+                            photoEditor.e.a(photoEditorItem);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+                // This runs even with no photo editor or after a failed item call.
+                stickerEditorActivityNew.toggleEditorView(true);
+                return;
+            }
+            default: {
+                DialogClickListener dialogClickListener = (DialogClickListener) this.target;
+                EditorDialogs editorDialogs = EditorDialogs.instance;
+                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                // The dialog is dismissed before the callback, so onPositiveClick sees it already
+                // closed.
+                EditorDialogs.instance.dismissDialog();
+                j3.a_2.e(view, "it");
+                dialogClickListener.onPositiveClick(view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.ui.activities.SplashActivityNew;
+import com.syvilix.smartymen.utils.managers.OpenAdManager;
+
+/**
+ * On timeout, leaves the splash for MainActivity unless an ad has been shown.
+ */
+public final class SplashTimeoutRunnable implements Runnable {
+    public final SplashActivityNew activity;
+
+    public SplashTimeoutRunnable(SplashActivityNew splashActivityNew) {
+        this.activity = splashActivityNew;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SplashActivityNew splashActivityNew = this.activity;
+        int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
+        j3.a_2.h(splashActivityNew, "this$0");
+        // When adShown is true this runnable does nothing.
+        if (!splashActivityNew.adShown) {
+            // The flag is set before MainActivity starts, so it is already in place when that
+            // screen comes up.
+            OpenAdManager.getInstance().setDontShowAdNow(true);
+            splashActivityNew.startActivity(new Intent(splashActivityNew, (Class<?>) MainActivity.class));
+            splashActivityNew.finish();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+import app.databinding.MainLayoutBinding;
+import app.editor.EditorDialogs;
+
+/**
+ * Opens the image picker for the Suits category from the home layout.
+ */
+public final class SuitsAssetClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final MainLayoutBinding binding;
+
+    public SuitsAssetClickListener(MainActivity activity, MainLayoutBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnalyticalManager.getInstance().sendAnalytics(activity.tag, "home_suits_assets");
+        View root = binding.L;
+        EditorDialogs.INSTANCE.showImagePicker(activity, root, "Suits", activity);
+        // assetType is recorded only after the picker call returns; the picker itself receives the
+        // category string directly.
+        activity.assetType = "Suits";
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syvilix.smartymen.ui.activities.BaseActivity;
+import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
+import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+
+import app.databinding.MainLayoutBinding;
+import app.databinding.PhotoEditorBinding;
+import app.editor.EditorAssetLists;
+import app.editor.EditorDialogs;
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * Click handler chosen by variant. 0 opens the Hair asset list on the main screen. Any other value
+ * shows or hides the sticker editor's tools list. The activity and binding must be of the types
+ * cast for that variant, or a ClassCastException is thrown.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int variant;
+    public final BaseActivity activity;
+    public final ViewDataBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.activity;
+                MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
+                int i = MainActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_hair_assets");
+                String str = "Hair";
+                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
+                EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
+                // The category name shown in the dialog is kept in pendingPath after the dialog is
+                // opened.
+                mainActivity.pendingPath = str;
+                return;
+            default:
+                StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.activity;
+                PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.binding;
+                int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(photoEditorBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.logTag, "sticker_editor_option_colors");
+                String tag = stickerEditorActivityNew.logTag;
+                StringBuilder builder = android.support.v4.media.b_2.b("setListeners: fff");
+                builder.append(photoEditorBinding.toolsRecycler.getVisibility());
+                Log.d(tag, builder.toString());
+                // Visibility 0 is VISIBLE and 8 is GONE, so each click swaps the tools list
+                // between shown and removed from the layout.
+                if (photoEditorBinding.toolsRecycler.getVisibility() == 0) {
+                    photoEditorBinding.toolsRecycler.setVisibility(8);
+                    return;
+                } else {
+                    photoEditorBinding.toolsRecycler.setVisibility(0);
+                    return;
+                }
+        }
+    }
+
+    public SwitchClickListener(BaseActivity baseActivity, ViewDataBinding viewDataBinding, int i) {
+        this.variant = i;
+        this.activity = baseActivity;
+        this.binding = viewDataBinding;
+    }
+}

@@ -1,0 +1,297 @@
+package com.syvilix.smartymen.ui.activities;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import actions.ActionButtonListener;
+import actions.ToolbarClickListener;
+
+import app.adapters.HomeSliderAdapter;
+
+import callbacks.AssetClickCallback;
+import callbacks.TypeSelectListener;
+
+import com.karumi.dexter.Dexter;
+import com.syvilix.smartymen.utils.managers.AdsManager;
+import com.tools.ovex.editor.smartymen.R;
+
+import contracts.StartForResultContract;
+
+import coroutines.CoroutineLauncher;
+
+import app.databinding.ActivityMainBindingBase;
+
+import coroutines.CoroutineScopeFactory;
+import coroutines.DispatcherHolder;
+
+import dispatchers.IoDispatchers;
+
+import app.editor.EditorDialogs;
+import editor.LegacyPermissionListener;
+import editor.ModernPermissionListener;
+
+import handlers.AiModeClickListener;
+
+import app.listeners.ActionClickListener;
+import app.listeners.ActivityActionHandler;
+import app.listeners.ActivityClickListener;
+import app.listeners.AssetClickLoader;
+import app.listeners.AssetSelectListener;
+import app.listeners.AutoScrollTask;
+import listeners.BackgroundClickListener;
+import app.listeners.BeardAssetClickListener;
+import app.listeners.FlipClickListener;
+import listeners.GalleryClickListener;
+import app.listeners.HomeOptionClickListener;
+import app.listeners.MenuActionClickListener;
+import app.listeners.MenuClickListener;
+import app.listeners.MoreAppsClickListener;
+import app.listeners.OptionClickListener;
+import app.listeners.PageChangeForwarder;
+import listeners.ParentClickListener;
+import app.listeners.RateUsClickListener;
+import app.listeners.SuitsMenuClickListener;
+import app.listeners.SwitchClickListener;
+
+import reporting.CrashReporter;
+
+import scheduling.SchedulerDispatcher;
+
+import state.AppState;
+
+import support.SliderPosition;
+
+import java.io.File;
+
+/**
+ * @noinspection ALL
+ */
+public final class MainActivity extends BaseActivity implements TypeSelectListener, AssetClickCallback {
+
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityResultRegistry$a pickLauncher;
+    public ActivityResultRegistry$a cameraLauncher;
+    public String pendingPath;
+    public Uri pendingUri;
+    public ActivityMainBindingBase binding;
+    public AlertDialog exitDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityMainBindingBase) DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
+        // Clears bitmap, uri and path handed between screens, so an editor opened later never
+        // picks up an image from an earlier session.
+        AppState.sharedBitmap = null;
+        AppState.sharedUri = null;
+        AppState.sharedPath = null;
+
+        if (binding != null) {
+
+            binding.contentMain.sideOptions.setOnClickListener(new GalleryClickListener(MainActivity.this, 1));
+
+            binding.contentMain.topOptions.setOnClickListener(new ActivityActionHandler(MainActivity.this, 1));
+            binding.contentMain.bottomOptions.setOnClickListener(new ActionClickListener(MainActivity.this, 1));
+
+            binding.contentMain.imgBack.setOnClickListener(new ActivityClickListener(MainActivity.this, 2));
+
+            binding.contentMain.imgUndo.setOnClickListener(new HomeOptionClickListener(MainActivity.this, 2));
+            binding.contentMain.imgRedo.setOnClickListener(new SuitsMenuClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.imgBackground.setOnClickListener(new BackgroundClickListener(MainActivity.this, binding.contentMain));
+
+            binding.contentMain.imgFlip.setOnClickListener(new SwitchClickListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.imgAiMode.setOnClickListener(new AiModeClickListener(MainActivity.this, binding.contentMain, 1));
+            binding.contentMain.imgZoom.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 1));
+            binding.contentMain.imgNext.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 0));
+
+            binding.contentMain.mainRelParent.setOnClickListener(new ParentClickListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.layMain.setOnClickListener(new BeardAssetClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.footer.setOnClickListener(new ToolbarClickListener(MainActivity.this, 2));
+            binding.contentMain.imgEraser.setOnClickListener(new MenuClickListener(
+                    MainActivity.this, binding, 0));
+
+            binding.contentMain.nextButton.setOnClickListener(new ActionButtonListener(MainActivity.this, 2));
+
+            binding.drawerMenu.itemLayout.setOnClickListener(new RateUsClickListener(MainActivity.this, binding));
+            binding.drawerMenu.titleText.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
+            binding.drawerMenu.shareLayout.setOnClickListener(new MoreAppsClickListener(MainActivity.this, binding));
+            // The version label is a fixed string appended to the localised prefix, e.g. "Version
+            // 1.0.6".
+            binding.drawerMenu.deleteLayout.setText(getString(R.string.version) + " 1.0.6");
+        }
+        // Inflated with a null parent, so root layout params from the XML are ignored. The dialog
+        // supplies the window.
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.bottomsheet_exit, null);
+        // set view to dialog
+        exitDialog = new AlertDialog.Builder(this).create();
+        if (exitDialog != null) {
+            exitDialog.setView(dialogView);
+        }
+        if (exitDialog != null) {
+            // Not cancelable: only the yes/no buttons, or the dismiss calls in onResume, onPause
+            // and onDestroy, close it.
+            exitDialog.setCancelable(false);
+        }
+        FrameLayout adContainer = dialogView.findViewById(R.id.ad_view);
+        if (adContainer != null) {
+            // The MREC ad is loaded once, when the dialog is built, not each time it is shown.
+            AdsManager.getInstance().loadMrecBanner(MainActivity.this, adContainer);
+        }
+        dialogView.findViewById(R.id.btn_no).setOnClickListener(new OptionClickListener(MainActivity.this, 1));
+        dialogView.findViewById(R.id.btn_yes).setOnClickListener(new FlipClickListener(MainActivity.this, 1));
+        HomeSliderAdapter adapter = new HomeSliderAdapter(MainActivity.this);
+        if (binding != null && binding.contentMain != null) {
+            binding.contentMain.pager.setAdapter(adapter);
+            ViewPager slider = binding.contentMain.pager;
+            // The auto-scroll task runs on the main looper. SliderPosition is shared with the page
+            // listener, so manual swipes update the position the task continues from.
+            Handler handler = new Handler(Looper.getMainLooper());
+            SliderPosition position = new SliderPosition();
+            AutoScrollTask autoScrollTask = new AutoScrollTask(slider, position, handler);
+            PageChangeForwarder pageChangeForwarder = new PageChangeForwarder(position);
+            slider.addOnPageChangeListener(pageChangeForwarder);
+            // Posted once here; any further scheduling is left to AutoScrollTask itself.
+            handler.post(autoScrollTask);
+        }
+        int androidVersion = Build.VERSION.SDK_INT;
+        // On API 33 and above READ_MEDIA_IMAGES replaces the external storage permissions, which
+        // no longer grant image access there.
+        if (androidVersion >= Build.VERSION_CODES.TIRAMISU) {
+            Dexter.withContext(this)
+                    .withPermissions(
+                            android.Manifest.permission.CAMERA,
+                            android.Manifest.permission.READ_MEDIA_IMAGES
+                    )
+                    .withListener(new ModernPermissionListener())
+                    .check();
+        } else {
+            Dexter.withContext(this)
+                    .withPermissions(
+                            android.Manifest.permission.CAMERA,
+                            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+                    )
+                    .withListener(new LegacyPermissionListener())
+                    .check();
+        }
+        // Launchers must be registered before the activity reaches STARTED, which is why this
+        // happens in onCreate and not later.
+        pickLauncher = (ActivityResultRegistry$a) registerForActivityResult(new StartForResultContract(), new results.PickImageResultCallback(this));
+        cameraLauncher = (ActivityResultRegistry$a) registerForActivityResult(new StartForResultContract(), new results.CameraResultCallback(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdsManager.getInstance().loadSimpleNativeAd(
+                binding != null && binding.contentMain != null ? binding.contentMain.rightFrame : null,
+                getLayoutInflater(),
+                R.layout.native_ad_media_small
+        );
+        AdsManager.getInstance().loadSimpleNativeAd(
+                binding != null && binding.contentMain != null ? binding.contentMain.leftFrame : null,
+                getLayoutInflater(),
+                R.layout.native_ad
+        );
+        AdsManager.getInstance().loadAdaptiveLargeBanner(MainActivity.this, binding != null && binding.contentMain != null ? binding.contentMain.adFrame : null);
+        if (exitDialog != null) {
+            // The exit dialog is dismissed on resume, pause and destroy, so it never survives a
+            // lifecycle change or leaks its window.
+            exitDialog.dismiss();
+        }
+    }
+
+    public final String logTag = "MainActivity";
+
+    @Override
+    public final void onBackPressed() {
+        // Back never finishes directly; leaving goes through the exit dialog buttons.
+        if (exitDialog != null) {
+            exitDialog.show();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+        }
+    }
+
+    /**
+     * Any exception while opening the picker sheet is reported and swallowed, so a failure here
+     * never crashes the screen.
+     */
+    public final void showOptionsSheet() {
+        try {
+            EditorDialogs editorDialogs = EditorDialogs.instance;
+            assert binding != null;
+            editorDialogs.showImagePicker(MainActivity.this, binding.getRoot(), this);
+        } catch (Exception e) {
+            CrashReporter.getInstance().report(e);
+        }
+    }
+
+    /**
+     * Routes the picker choice to a click on the matching home button, reusing that button's
+     * listener. Unknown types and missing views are ignored.
+     */
+    @Override
+    public final void onTypeSelected(View view, String type) {
+        View targetView;
+
+        if ("type_camera".equals(type)) {
+            if (binding == null) return;
+            ActivityMainBindingBase act = binding;
+            if (act.contentMain == null) return;
+
+            targetView = act.contentMain.topOptions;
+            if (targetView == null) return;
+
+        } else if ("type_gallery".equals(type)) {
+            if (binding == null) return;
+            ActivityMainBindingBase act = binding;
+            if (act.contentMain == null) return;
+
+            targetView = act.contentMain.sideOptions;
+            if (targetView == null) return;
+
+        } else {
+            return;
+        }
+
+        targetView.performClick();
+    }
+
+
+    @Override
+    public final void onFileSelected(View view, String category, File file) {
+        Uri uri = Uri.parse("file:///android_asset/" + category + "/" + file.getName());
+        SchedulerDispatcher mainDispatcher = DispatcherHolder.main;
+        // The asset is loaded on the IO dispatcher, off the main thread.
+        CoroutineLauncher.launch(CoroutineScopeFactory.create(IoDispatchers.io), null, new AssetClickLoader(MainActivity.this, uri, category, null), 3);
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.syvilix.smartymen.utils.managers;
+
+import ads.VideoController;
+
+/**
+ * Registered only on native ads that have video content. It does nothing when the video ends.
+ */
+public final class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
+    @Override
+    public final void onVideoEnd() { }
+}
