@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tools.ovex.editor.smartymen.R;
 
 /**
  * Base for an asset list item, holding an image and its name label.
@@ -32,6 +37,13 @@ public abstract class AbstractAssetItemBinding extends ViewDataBinding {
 		this.imgAsset = imgAsset;
 		this.tvAssetName = tvAssetName;
 		
+	}
+
+	/**
+	 * Inflates item_asset_type and returns its binding, built through the mapper.
+	 */
+	public static AbstractAssetItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.item_asset_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 }

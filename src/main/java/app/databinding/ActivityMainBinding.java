@@ -16,14 +16,14 @@ public final class ActivityMainBinding extends ActivityMainBindingBase  {
      * match the bindings indices cast to MainLayoutBinding and DrawerMenuBindingBase below, so
      * they must change together.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     static {
-        sIncludes.a[0] = new String[] {"content_activity_main"};
-        sIncludes.b[0] = new int[] {2};
-        sIncludes.c[0] = new int[] {R.layout.content_activity_main};
-        sIncludes.a[1] = new String[] {"drawer_menu"};
-        sIncludes.b[1] = new int[] {3};
-        sIncludes.c[1] = new int[] {R.layout.drawer_menu};
+        sIncludes.layouts[0] = new String[] {"content_activity_main"};
+        sIncludes.indexes[0] = new int[] {2};
+        sIncludes.layoutIds[0] = new int[] {R.layout.content_activity_main};
+        sIncludes.layouts[1] = new String[] {"drawer_menu"};
+        sIncludes.indexes[1] = new int[] {3};
+        sIncludes.layoutIds[1] = new int[] {R.layout.drawer_menu};
     }
     public long mDirtyFlags = -1L;
 
@@ -38,29 +38,23 @@ public final class ActivityMainBinding extends ActivityMainBindingBase  {
                 (DrawerMenuBindingBase) bindings[3], (NavigationView) bindings[1]);
         this.drawer.setTag(null);
         // register this binding as the container of the included layouts
-        ViewDataBinding binding = this.contentMain;
-        if (binding != null) {
-            binding.R = this;
-        }
-        ViewDataBinding binding1 = this.drawerMenu;
-        if (binding1 != null) {
-            binding1.R = this;
-        }
+        setContainedBinding(this.contentMain);
+        setContainedBinding(this.drawerMenu);
         this.navigationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     /**
-     * Clears only this binding's flags, then calls l() on both includes.
+     * Clears only this binding's flags, then calls executeBindingsOn on both includes.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        contentMain.l();
-        drawerMenu.l();
+        executeBindingsOn(contentMain);
+        executeBindingsOn(drawerMenu);
     }
 
     /**
@@ -68,30 +62,30 @@ public final class ActivityMainBinding extends ActivityMainBindingBase  {
      * report true.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentMain.n()) {
+        if (contentMain.hasPendingBindings()) {
             return true;
         }
-        if (drawerMenu.n()) {
+        if (drawerMenu.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses bit 0x4 rather than 0x1. Both includes are marked pending before s() runs.
+            // Uses bit 0x4 rather than 0x1. Both includes are marked pending before requestRebind() runs.
             mDirtyFlags = 0x4L;
         }
-        contentMain.o();
-        drawerMenu.o();
-        s();
+        contentMain.invalidateAll();
+        drawerMenu.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -31,7 +31,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
     }
 
     /**
-     * All bits are set, so n() reports dirty until k() clears it.
+     * All bits are set, so hasPendingBindings() reports dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -58,29 +58,29 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        // s() runs after the lock is released.
-        s();
+        // requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
 

@@ -72,7 +72,7 @@ public final class ContentActivityMainBinding extends MainLayoutBinding  {
         sViewsWithIds.put(R.id.imgSuitEdit, 42);
     }
     /**
-     * Starts with every bit set. The constructor's o() call then replaces it with 0x1.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -93,20 +93,20 @@ public final class ContentActivityMainBinding extends MainLayoutBinding  {
                 (View) bindings[29]);
         // Clears the plain tag of the mapped views. The keyed R.id.dataBinding tag set below is
         // separate and does not overwrite it.
-        this.frameAdaptive.setTag(null);
+        this.adFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.llLeft.setTag(null);
-        this.llRight.setTag(null);
+        this.leftFrame.setTag(null);
+        this.rightFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so every field is assigned before the binding is marked pending.
-        o();
+        invalidateAll();
     }
 
     /**
-     * Resets the flags under this object's lock, the same lock n() and o() take.
+     * Resets the flags under this object's lock, the same lock hasPendingBindings() and invalidateAll() take.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -116,7 +116,7 @@ public final class ContentActivityMainBinding extends MainLayoutBinding  {
      * True while any flag bit is set, e.g. 0x1 right after construction.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,11 +126,11 @@ public final class ContentActivityMainBinding extends MainLayoutBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -61,17 +61,17 @@ public final class CropBindingImpl extends CropBinding  {
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         // Keeps this binding retrievable from the root view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // The initial -1L also counts as dirty.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -79,12 +79,12 @@ public final class CropBindingImpl extends CropBinding  {
     }
 
     @Override
-    public final void o() {
-        // Sets a single dirty bit, then calls s() outside the lock.
+    public final void invalidateAll() {
+        // Sets a single dirty bit, then calls requestRebind() outside the lock.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 

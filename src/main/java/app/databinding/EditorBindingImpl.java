@@ -77,17 +77,17 @@ public final class EditorBindingImpl extends EditorBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Dirty for any nonzero value, including the initial -1L.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -95,12 +95,12 @@ public final class EditorBindingImpl extends EditorBinding  {
     }
 
     @Override
-    public final void o() {
-        // Marks dirty under the lock, then calls s() after releasing it.
+    public final void invalidateAll() {
+        // Marks dirty under the lock, then calls requestRebind() after releasing it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 

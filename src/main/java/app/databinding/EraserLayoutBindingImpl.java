@@ -30,9 +30,8 @@ public final class EraserLayoutBindingImpl extends EraserLayoutBinding {
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.main_rel_parent, 9);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.imgBackground, 10);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.layMain, 11);
-        // This id comes from a different package's R class than the others. Slot 12 is filled but
-        // not passed to the superclass.
-        viewIds.put(com.karumi.dexter.R.id.image, 12);
+        // Slot 12 is filled but not passed to the superclass.
+        viewIds.put(com.tools.ovex.editor.smartymen.R.id.image, 12);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.clBottomOptions, 13);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.clEraserOptions, 14);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.llOffset, 15);
@@ -48,13 +47,13 @@ public final class EraserLayoutBindingImpl extends EraserLayoutBinding {
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.adFrame, 24);
     }
 
-    public EraserLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public EraserLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the array length, covering slots 0 through 24.
-        this(bindingComponent, root, r(bindingComponent, root, 25, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIds));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIds
-    private EraserLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EraserLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 18 (seekBarBrush) becomes brushSeekBar and slot 16 (seekBarOffset) becomes
         // offsetSeekBar. Slot 14 (clEraserOptions) becomes eraserOptions. Swapping the two seek
         // bar indices still compiles.
@@ -67,20 +66,20 @@ public final class EraserLayoutBindingImpl extends EraserLayoutBinding {
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, once every field is set.
         root.setTag(com.tools.ovex.editor.smartymen.R.id.dataBinding, this);
-        // Marks the binding dirty and runs s() only after construction is complete.
-        o();
+        // Marks the binding dirty and runs requestRebind() only after construction is complete.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
-            // Lock shared with n() and o(), because a non-volatile long write may not be atomic.
+            // Lock shared with hasPendingBindings() and invalidateAll(), because a non-volatile long write may not be atomic.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) return true;
@@ -89,12 +88,12 @@ public final class EraserLayoutBindingImpl extends EraserLayoutBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 1 instead of adding one.
             dirtyFlags = 1L;
         }
         // Runs outside the lock.
-        s();
+        requestRebind();
     }
 }

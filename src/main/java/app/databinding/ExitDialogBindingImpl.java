@@ -53,17 +53,17 @@ public final class ExitDialogBindingImpl extends ExitDialogBinding  {
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         // Makes this binding retrievable from the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value is dirty, including the initial -1L.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -71,12 +71,12 @@ public final class ExitDialogBindingImpl extends ExitDialogBinding  {
     }
 
     @Override
-    public final void o() {
-        // Sets one dirty bit under the lock; s() is called once the lock is released.
+    public final void invalidateAll() {
+        // Sets one dirty bit under the lock; requestRebind() is called once the lock is released.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 

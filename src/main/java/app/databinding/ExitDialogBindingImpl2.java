@@ -17,7 +17,7 @@ public final class ExitDialogBindingImpl2 extends ExitDialogBinding2 {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1, so the binding reads as dirty until the constructor's o() call.
+     * Starts at -1, so the binding reads as dirty until the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
@@ -30,13 +30,13 @@ public final class ExitDialogBindingImpl2 extends ExitDialogBinding2 {
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.ad_view, 7);
     }
 
-    public ExitDialogBindingImpl2(androidx.databinding.c_2 bindingComponent, View root) {
+    public ExitDialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the array length, covering slots 0 through 7.
-        this(bindingComponent, root, r(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIds
-    private ExitDialogBindingImpl2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExitDialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, becomes rootLayout, and slot 2, the view id, becomes
         // divider. Slots 3 and 4 are mapped but not passed up.
         super(bindingComponent, root, (FrameLayout) bindings[7], (ConstraintLayout) bindings[0],
@@ -46,19 +46,19 @@ public final class ExitDialogBindingImpl2 extends ExitDialogBinding2 {
         rootLayout.setTag(null);
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         root.setTag(com.tools.ovex.editor.smartymen.R.id.dataBinding, this);
-        // Runs last so that s() sees every field assigned.
-        o();
+        // Runs last so that requestRebind() sees every field assigned.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -66,10 +66,10 @@ public final class ExitDialogBindingImpl2 extends ExitDialogBinding2 {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

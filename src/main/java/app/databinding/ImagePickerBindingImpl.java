@@ -49,17 +49,17 @@ public final class ImagePickerBindingImpl extends ImagePickerBinding  {
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         // Makes this binding reachable from the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value, including the initial -1L, means dirty.
             return mDirtyFlags != 0;
@@ -67,12 +67,12 @@ public final class ImagePickerBindingImpl extends ImagePickerBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The flag is written under the lock, and s() runs after the lock is released.
+            // The flag is written under the lock, and requestRebind() runs after the lock is released.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 

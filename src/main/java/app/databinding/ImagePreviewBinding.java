@@ -41,18 +41,18 @@ public final class ImagePreviewBinding extends PhotoViewBinding  {
                 (LinearLayoutCompat) bindings[5], (PhotoView) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class ImagePreviewBinding extends PhotoViewBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -33,18 +33,18 @@ public final class LoadingAnimationBinding extends LoadingBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding pending once construction is complete.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public final class LoadingAnimationBinding extends LoadingBindingBase  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

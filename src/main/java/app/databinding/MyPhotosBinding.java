@@ -45,18 +45,18 @@ public final class MyPhotosBinding extends MyPhotosBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class MyPhotosBinding extends MyPhotosBindingBase  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

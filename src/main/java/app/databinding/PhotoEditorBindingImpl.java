@@ -24,7 +24,7 @@ public final class PhotoEditorBindingImpl extends PhotoEditorBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1, so n() reports pending work even before the constructor's o() call sets it to
+     * Starts at -1, so hasPendingBindings() reports pending work even before the constructor's invalidateAll() call sets it to
      * 1.
      */
     public long dirtyFlags = -1;
@@ -55,14 +55,14 @@ public final class PhotoEditorBindingImpl extends PhotoEditorBinding {
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.llOptionDone, 24);
     }
 
-    public PhotoEditorBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public PhotoEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the bindings array length and must stay above the highest slot in viewIds, which
         // is 24. A new view needs both a new slot and a larger count.
-        this(bindingComponent, root, r(bindingComponent, root, 25, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIds));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIds
-    private PhotoEditorBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in viewIds, for example adFrame is 9 and btnNext is
         // 8. The argument order must follow the superclass constructor's parameters. The three
         // ImageViews are the same type, so swapping them compiles but binds the wrong view.
@@ -77,13 +77,13 @@ public final class PhotoEditorBindingImpl extends PhotoEditorBinding {
         // Stores this binding on the root view under the dataBinding key, after every field has
         // been assigned.
         root.setTag(com.tools.ovex.editor.smartymen.R.id.dataBinding, this);
-        // Runs last so that s() sees fully initialised fields.
-        o();
+        // Runs last so that requestRebind() sees fully initialised fields.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
-        // Uses the same lock as n() and o(). A plain long write is not guaranteed atomic in Java,
+    public void executeBindings() {
+        // Uses the same lock as hasPendingBindings() and invalidateAll(). A plain long write is not guaranteed atomic in Java,
         // so a reader could otherwise see half an update.
         synchronized (this) {
             dirtyFlags = 0;
@@ -91,7 +91,7 @@ public final class PhotoEditorBindingImpl extends PhotoEditorBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the initial -1.
             if (dirtyFlags != 0) return true;
@@ -100,13 +100,13 @@ public final class PhotoEditorBindingImpl extends PhotoEditorBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the whole value with 1 rather than OR-ing a bit in, so any earlier bits
             // are dropped.
             dirtyFlags = 1L;
         }
-        // Called after the lock is released, so s() never runs while this object is locked.
-        s();
+        // Called after the lock is released, so requestRebind() never runs while this object is locked.
+        requestRebind();
     }
 }

@@ -52,18 +52,18 @@ public final class RateUsDialogBinding extends RateUsDialogBindingBase  {
         // survives.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public final class RateUsDialogBinding extends RateUsDialogBindingBase  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

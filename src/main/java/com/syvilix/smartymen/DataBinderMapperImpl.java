@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.CropBindingImpl;
@@ -42,7 +42,7 @@ import java.util.List;
  * Maps layout resource IDs to their generated bindings. A view's tag must be exactly
  * "layout/<name>_0" for the binding to be created.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Capacity 25 matches the 25 entries below. Keys are layout resource IDs, and values are case
      * numbers 1 to 25 used by the switch.
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray layoutIds = new SparseIntArray(25);
 
     static {
-        // Each value must match its case label in b. Changing a number here without changing the
+        // Each value must match its case label in getDataBinder. Changing a number here without changing the
         // switch pairs a layout with the wrong binding class.
         layoutIds.put(R.layout.activity_crop_image_new, 1);
         layoutIds.put(R.layout.activity_edit_image_new, 2);
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key, and numbering starts at 1. A result of 0
         // therefore means the layout is not handled here.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for an empty array, an unknown layout, or a tagged first view. It throws
         // only when the first view of a known layout has no tag, and it never builds a binding
         // from multiple roots.
@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List<b_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Lists one dependent mapper, from the data binding base adapters library, and none from
         // any other module.
-        List<b_2> result = new ArrayList(1);
+        List<DataBinderMapper> result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
