@@ -49,7 +49,7 @@ public final class AssetTypeAdapter extends RecyclerView.Adapter<AssetTypeAdapte
         List<File> list = this.assetTypes;
         if (list != null) {
             File file = list.get(i);
-            App.Companion companion = App.sentinel;
+            App.Sentinel companion = App.sentinel;
             Context context = App.instance;
             // With no application instance, no image is loaded, but the click listener is still
             // set.
@@ -61,7 +61,7 @@ public final class AssetTypeAdapter extends RecyclerView.Adapter<AssetTypeAdapte
                     if (str != null) {
                         sb.append(str).append('/').append(file.getName());
                         Uri parse = Uri.parse(sb.toString());
-                        Glide.with(applicationContext).b().load(parse).into(viewHolder.binding.imgAsset);
+                        Glide.with(applicationContext).asDrawable().load(parse).into(viewHolder.binding.imgAsset);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("assetType");
                         throw null;

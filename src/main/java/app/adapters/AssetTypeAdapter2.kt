@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.AssetTypeClickCallback
+import ga.AssetTypeClickCallback
 import app.databinding.AbstractAssetItemBinding
 import com.tools.ovex.editor.smartymen.R
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AssetTypeClickCallback;
+import ga.AssetTypeClickCallback;
 
 /**
  * Passes a click on an asset type item to the adapter's callback, together with that type.
@@ -28,7 +28,7 @@ public final class AssetTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(str, "$assetType");
         // The callback is read when the click happens. If it has not been set, the click throws
         // UninitializedPropertyAccessException.
-        AssetTypeClickCallback assetTypeClickCallback = assetTypeAdapter.callback;
+        AssetTypeClickCallback assetTypeClickCallback = assetTypeAdapter.getCallback();
         if (assetTypeClickCallback != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             assetTypeClickCallback.onAssetTypeClick(view, str);

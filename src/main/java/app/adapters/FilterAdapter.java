@@ -15,7 +15,7 @@ import com.tools.ovex.editor.smartymen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.FilterListener;
+import ga.FilterListener;
 
 import java.util.List;
 

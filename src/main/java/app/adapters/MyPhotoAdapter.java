@@ -56,7 +56,7 @@ public final class MyPhotoAdapter extends RecyclerView.Adapter<MyPhotoAdapter.Ph
         // provider's configured paths.
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         if (uri != null) {
-            Glide.with(this.activity).b().load(uri).into(viewHolder.binding.imgView);
+            Glide.with(this.activity).asDrawable().load(uri).into(viewHolder.binding.imgView);
         }
         // The listener receives the raw path, not the content URI.
         viewHolder.itemView.setOnClickListener(new AssetOpenListener(this, path, 1));

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 suspend fun EraserView.AsyncTaskRunner.runAsyncTask() {
     withContext(Dispatchers.IO) {
         eraserView.apply {
-            // The fill runs only while the view is not shown; otherwise the IO block does nothing.
-            if (isShown) Unit
+            // The fill runs only while the view is shown; a view that left the screen skips it.
+            if (!isShown) Unit
             else floodFillAsync(
                 eraserView,
                 currentWidth,
@@ -20,5 +20,6 @@ suspend fun EraserView.AsyncTaskRunner.runAsyncTask() {
     eraserView.apply {
         invalidate()
         isProcessing = false
+        onHistoryChanged()
     }
 }

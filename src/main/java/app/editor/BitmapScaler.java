@@ -2,10 +2,6 @@ package app.editor;
 
 import android.graphics.Bitmap;
 
-import core.Outcome;
-
-import results.OutcomeFactory;
-
 public final class BitmapScaler {
     /**
      * Fits the image inside width x height, keeping its ratio, e.g. 400x200 into 100x100:
@@ -38,14 +34,9 @@ public final class BitmapScaler {
             }
             createScaledBitmap = image != null ? Bitmap.createScaledBitmap(image, newWidth, newHeight, false) : null;
         } catch (Throwable error) {
-            createScaledBitmap = OutcomeFactory.createFailure(error);
+            // On any failure the unscaled input is returned instead.
+            return image;
         }
-
-        // On any failure the unscaled input is returned instead.
-        if (!(createScaledBitmap instanceof Outcome.Failure)) {
-            return (Bitmap) createScaledBitmap;
-        }
-        Outcome.exceptionOrNull(createScaledBitmap);
-        return image;
+        return (Bitmap) createScaledBitmap;
     }
 }

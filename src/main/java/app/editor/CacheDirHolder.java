@@ -11,7 +11,7 @@ public final class CacheDirHolder {
     public static final File cacheDir;
 
     static {
-        App.Companion companion = App.Companion;
+        App.Sentinel companion = App.sentinel;
         Context context = App.instance;
         // Read once when the class loads; stays null if App.instance was not set by then.
         cacheDir = context != null ? context.getCacheDir() : null;

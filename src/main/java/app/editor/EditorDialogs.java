@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import appcompat.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import bindings.AssetListBinding;
 import app.databinding.ExitDialogBinding;
@@ -29,23 +29,21 @@ import app.listeners.MenuClickListener;
 import app.listeners.OptionClickListener;
 import app.listeners.ResultStickerClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import core.LazyValue;
-
-import crash.CrashReporter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.AssetClickCallback;
-import listeners.DialogClickListener;
-import listeners.IImagePickerClickListener;
+import app.dialogs.DialogClickListener;
 
-import runtime.Intrinsics;
-
-import ui.ToolbarClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,13 +57,13 @@ public final class EditorDialogs {
     /**
      * One adapter, created on first use and reused by every asset list.
      */
-    public static final LazyValue modelProvider;
+    public static final Lazy modelProvider;
     @SuppressLint({"StaticFieldLeak"})
     public static BottomSheetDialog currentDialog;
 
     static {
         EditorModelFactory factory = EditorModelFactory.instance;
-        modelProvider = new LazyValue<>(factory);
+        modelProvider = LazyKt.lazy(factory);
     }
 
     /**
@@ -156,8 +154,8 @@ public final class EditorDialogs {
                     assetPath = "Stickers";
                     break;
             }
-            // Entries hold only the name inside the folder, not its path; the adapter gets
-            // assetType separately.
+            // Entries hold only the name inside the folder, not its path; the adapter gets the
+            // resolved folder separately.
             String[] files = assets.list(assetPath);
 
             if (files != null) {
@@ -168,9 +166,9 @@ public final class EditorDialogs {
             }
             ArrayList<File> folders = EditorAssetLists.selectedFolders;
             Intrinsics.checkNotNullParameter(folders, "foldersList");
-            adapter.foldersList = folders;
-            adapter.assetType = assetType;
-            adapter.d();
+            adapter.assetTypes = folders;
+            adapter.assetType = assetPath;
+            adapter.notifyDataSetChanged();
 
             currentDialog = new BottomSheetDialog(activity);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -178,7 +176,7 @@ public final class EditorDialogs {
             AssetListBinding binding = (AssetListBinding) DataBindingUtil.inflate(layoutInflater,
                     R.layout.bottomsheet_asset_list, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026oup?, false\n            )");
-            binding.L.setBackgroundColor(ColorCompat.getColor(activity, android.R.color.transparent));
+            binding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
             // Metrics stay zero without a window manager or display, which makes the sheet height
             // 0.
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -191,23 +189,23 @@ public final class EditorDialogs {
             }
             BottomSheetDialog dialog = currentDialog;
             Intrinsics.checkNotNull(dialog);
-            dialog.k().D(3);
+            dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetDialog dialog2 = currentDialog;
             Intrinsics.checkNotNull(dialog2);
             // Peek height and root height both equal the screen height so the sheet opens covering
             // the display.
-            dialog2.k().C(displayMetrics.heightPixels);
-            binding.L.getLayoutParams().height = displayMetrics.heightPixels;
-            binding.L.requestLayout();
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(activity));
+            dialog2.getBehavior().setPeekHeight(displayMetrics.heightPixels);
+            binding.getRoot().getLayoutParams().height = displayMetrics.heightPixels;
+            binding.getRoot().requestLayout();
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             binding.recyclerView.setAdapter(instance.getEditorModel());
             AdsManager.getInstance().loadSimpleNativeAd(binding.adFrame, activity.getLayoutInflater(), R.layout.native_ad);
             AssetTypeAdapter adapter2 = getEditorModel();
             // Replaces whatever listener the shared adapter held from the previous list.
-            adapter2.itemClickListener = listener;
+            adapter2.listener = listener;
             BottomSheetDialog dialog3 = currentDialog;
             Intrinsics.checkNotNull(dialog3);
-            dialog3.setContentView(binding.L);
+            dialog3.setContentView(binding.getRoot());
             Dialog dialog4 = currentDialog;
             Intrinsics.checkNotNull(dialog4);
             dialog4.show();
@@ -222,7 +220,7 @@ public final class EditorDialogs {
      * Failures here are reported to the crash reporter and not thrown; the sheet is then not
      * shown.
      */
-    public final void showImagePicker(Activity activity, View view, IImagePickerClickListener iImagePickerClickListener) {
+    public final void showImagePicker(Activity activity, View view, app.callbacks.ImagePickerClickListener iImagePickerClickListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(iImagePickerClickListener, "iImagePickerClickListener");
         try {
@@ -232,18 +230,18 @@ public final class EditorDialogs {
             ImagePickerBinding binding = (ImagePickerBinding) DataBindingUtil.inflate(layoutInflater,
                     R.layout.bottomsheet_image_picker, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026, false\n                )");
-            binding.L.setBackgroundColor(ColorCompat.getColor(activity, android.R.color.transparent));
+            binding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
             AdsManager.getInstance().loadSimpleNativeAd(binding.adFrame, activity.getLayoutInflater(), R.layout.native_ad);
             binding.llImageCamera.setOnClickListener(new MenuClickListener(iImagePickerClickListener, view, 2));
             binding.llImageGallery.setOnClickListener(new ImagePickerClickListener(iImagePickerClickListener, view, 2));
             BottomSheetDialog dialog = currentDialog;
             Intrinsics.checkNotNull(dialog);
-            dialog.setContentView(binding.L);
+            dialog.setContentView(binding.getRoot());
             Dialog dialog2 = currentDialog;
             Intrinsics.checkNotNull(dialog2);
             dialog2.show();
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -259,14 +257,14 @@ public final class EditorDialogs {
         ExitDialogBinding binding = (ExitDialogBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottomsheet_quit_editing, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026oup?, false\n            )");
-        binding.L.setBackgroundColor(ColorCompat.getColor(activity, android.R.color.transparent));
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
         AdsManager.getInstance().loadSimpleNativeAd(binding.adView, activity.getLayoutInflater(), R.layout.native_ad);
         binding.btnYes.setOnClickListener(new ResultStickerClickListener(listener, 2));
         binding.btnNo.setOnClickListener(new OptionClickListener(listener, 3));
 
         BottomSheetDialog dialog = currentDialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.setContentView(binding.L);
+        dialog.setContentView(binding.getRoot());
         Dialog dialog2 = currentDialog;
         Intrinsics.checkNotNull(dialog2);
         dialog2.show();
@@ -281,13 +279,13 @@ public final class EditorDialogs {
         ExitDialogBinding2 binding = (ExitDialogBinding2) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottomsheet_quit_saving, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026oup?, false\n            )");
-        binding.L.setBackgroundColor(ColorCompat.getColor(activity, android.R.color.transparent));
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
         AdsManager.getInstance().loadSimpleNativeAd(binding.adFrame, activity.getLayoutInflater(), R.layout.native_ad);
         binding.yesButton.setOnClickListener(new FlipClickListener(listener, 4));
-        binding.noButton.setOnClickListener(new ToolbarClickListener(listener, 5));
+        binding.noButton.setOnClickListener(new OptionClickListener(listener, 3));
         BottomSheetDialog dialog = currentDialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.setContentView(binding.L);
+        dialog.setContentView(binding.getRoot());
         Dialog dialog2 = currentDialog;
         Intrinsics.checkNotNull(dialog2);
         dialog2.show();

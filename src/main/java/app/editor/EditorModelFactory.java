@@ -2,15 +2,14 @@ package app.editor;
 
 import app.adapters.AssetTypeAdapter;
 
-import functions.ProviderFunction;
-
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for EditorDialogs.modelProvider; every create call builds a new adapter, so sharing
  * depends on the lazy cache.
  */
-public final class EditorModelFactory extends FunctionLambda implements ProviderFunction {
+public final class EditorModelFactory extends Lambda implements Function0 {
     public static final EditorModelFactory instance = new EditorModelFactory();
 
     public EditorModelFactory() {
@@ -18,7 +17,7 @@ public final class EditorModelFactory extends FunctionLambda implements Provider
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new AssetTypeAdapter();
     }
 }

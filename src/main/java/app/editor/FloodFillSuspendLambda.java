@@ -10,9 +10,11 @@ import java.util.LinkedList;
 import java.util.Objects;
 import java.util.Vector;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and adds the fill as a new history entry.
  */
 @DebugMetadata(c = "com.syvilix.smartymen.utils.helpers.DrawingView$AsyncTaskRunner1$doInBackground$2", f = "DrawingView.kt", l = {}, m = "invokeSuspend")
-public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
-    public final EraserView.AsyncTaskRunner1 runner;
+public final class FloodFillSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final EraserView.AsyncTaskRunner runner;
     public final EraserView drawingView;
 
-    public FloodFillSuspendLambda(EraserView.AsyncTaskRunner1 asyncTaskRunner1, EraserView drawingView, Continuation<? super FloodFillSuspendLambda> continuation) {
-        super(continuation);
+    public FloodFillSuspendLambda(EraserView.AsyncTaskRunner asyncTaskRunner1, EraserView drawingView, Continuation<? super FloodFillSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.runner = asyncTaskRunner1;
         this.drawingView = drawingView;
     }
@@ -36,19 +38,19 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
         Continuation continuation = (Continuation) obj2;
         FloodFillSuspendLambda lambda = new FloodFillSuspendLambda(this.runner, this.drawingView, continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.i(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create call gets its own instance, sharing runner and drawingView.
         return (Continuation<Unit>) (Continuation) new FloodFillSuspendLambda(this.runner, this.drawingView, (Continuation) continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
-        b6.u_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A target color of 0 makes the whole call a no-op: no fill, no history entry, and
         // modified is left unchanged.
         if (this.runner.targetColor != 0) {
@@ -61,7 +63,7 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
             Intrinsics.checkNotNull(bitmap2);
             // The backup is taken before any pixel changes.
             drawingView.bitmapBackup = bitmap.copy(bitmap2.getConfig(), true);
-            EraserView.AsyncTaskRunner1 asyncTaskRunner1 = this.runner;
+            EraserView.AsyncTaskRunner asyncTaskRunner1 = this.runner;
             Bitmap bitmap3 = this.drawingView.bitmap;
             Point startPoint = this.drawingView.fillPoint;
             Intrinsics.checkNotNull(startPoint);
@@ -74,30 +76,30 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
             if (i != 0) {
                 // The pixel buffer is sized from the view, not the bitmap. getPixels and setPixels
                 // throw unless the bitmap is at least view width by view height.
-                int width = asyncTaskRunner1.this$0.getWidth();
-                int[] iArr = new int[(asyncTaskRunner1.this$0.getHeight() * width)];
+                int width = asyncTaskRunner1.eraserView.getWidth();
+                int[] iArr = new int[(asyncTaskRunner1.eraserView.getHeight() * width)];
                 Intrinsics.checkNotNull(bitmap3);
-                bitmap3.getPixels(iArr, 0, asyncTaskRunner1.this$0.getWidth(), 0, 0, asyncTaskRunner1.this$0.getWidth(), asyncTaskRunner1.this$0.getHeight());
+                bitmap3.getPixels(iArr, 0, asyncTaskRunner1.eraserView.getWidth(), 0, 0, asyncTaskRunner1.eraserView.getWidth(), asyncTaskRunner1.eraserView.getHeight());
                 LinkedList linkedList = new LinkedList();
                 linkedList.add(point);
                 // Scanline fill: each queued point walks left, then right from x+1, clearing
                 // matching pixels to 0 and queuing matching neighbours above and below.
                 while (linkedList.size() > 0) {
                     Point point2 = (Point) linkedList.poll();
-                    // An index past the buffer, e.g. y+1 on the last row, drops the rest of this
-                    // point; the queue then continues with the next one.
+                    // An index past the buffer drops the rest of this point; the queue then
+                    // continues with the next one.
                     try {
-                        EraserView eraserView = asyncTaskRunner1.this$0;
+                        EraserView eraserView = asyncTaskRunner1.eraserView;
                         Intrinsics.checkNotNull(point2);
-                        if (asyncTaskRunner1.matchesColor(iArr[eraserView.getIndex(point2.x, point2.y, asyncTaskRunner1.this$0.getWidth())], i)) {
+                        if (asyncTaskRunner1.matchesColor(iArr[eraserView.getIndex(point2.x, point2.y, asyncTaskRunner1.eraserView.getWidth())], i)) {
                             Point point3 = new Point(point2.x + 1, point2.y);
                             // x 0 is never visited inside this loop.
                             while (point2.x > 0) {
-                                EraserView eraserView2 = asyncTaskRunner1.this$0;
+                                EraserView eraserView2 = asyncTaskRunner1.eraserView;
                                 if (!asyncTaskRunner1.matchesColor(iArr[eraserView2.getIndex(point2.x, point2.y, eraserView2.getWidth())], i)) {
                                     break;
                                 }
-                                EraserView eraserView3 = asyncTaskRunner1.this$0;
+                                EraserView eraserView3 = asyncTaskRunner1.eraserView;
                                 // Cleared pixels are set to 0 in the buffer and also listed in
                                 // runner.points.
                                 iArr[eraserView3.getIndex(point2.x, point2.y, eraserView3.getWidth())] = 0;
@@ -105,60 +107,60 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
                                 Intrinsics.checkNotNull(vector);
                                 vector.add(new Point(point2.x, point2.y));
                                 if (point2.y > 0) {
-                                    EraserView eraserView4 = asyncTaskRunner1.this$0;
+                                    EraserView eraserView4 = asyncTaskRunner1.eraserView;
                                     if (asyncTaskRunner1.matchesColor(iArr[eraserView4.getIndex(point2.x, point2.y - 1, eraserView4.getWidth())], i)) {
                                         linkedList.add(new Point(point2.x, point2.y - 1));
                                     }
                                 }
-                                if (point2.y < asyncTaskRunner1.this$0.getHeight()) {
-                                    EraserView eraserView5 = asyncTaskRunner1.this$0;
+                                if (point2.y < asyncTaskRunner1.eraserView.getHeight() - 1) {
+                                    EraserView eraserView5 = asyncTaskRunner1.eraserView;
                                     if (asyncTaskRunner1.matchesColor(iArr[eraserView5.getIndex(point2.x, point2.y + 1, eraserView5.getWidth())], i)) {
                                         linkedList.add(new Point(point2.x, point2.y + 1));
                                     }
                                 }
                                 point2.x--;
                             }
-                            int height = asyncTaskRunner1.this$0.getHeight();
+                            int height = asyncTaskRunner1.eraserView.getHeight();
                             int i2 = point2.y;
                             boolean z = true;
                             if (1 <= i2 && i2 < height) {
-                                EraserView eraserView6 = asyncTaskRunner1.this$0;
+                                EraserView eraserView6 = asyncTaskRunner1.eraserView;
                                 iArr[eraserView6.getIndex(point2.x, i2, eraserView6.getWidth())] = 0;
                                 Vector<Point> vector2 = asyncTaskRunner1.points;
                                 Intrinsics.checkNotNull(vector2);
                                 vector2.add(new Point(point2.x, point2.y));
                             }
-                            while (point3.x < asyncTaskRunner1.this$0.getWidth()) {
-                                EraserView eraserView7 = asyncTaskRunner1.this$0;
+                            while (point3.x < asyncTaskRunner1.eraserView.getWidth()) {
+                                EraserView eraserView7 = asyncTaskRunner1.eraserView;
                                 if (!asyncTaskRunner1.matchesColor(iArr[eraserView7.getIndex(point3.x, point3.y, eraserView7.getWidth())], i)) {
                                     break;
                                 }
-                                EraserView eraserView8 = asyncTaskRunner1.this$0;
+                                EraserView eraserView8 = asyncTaskRunner1.eraserView;
                                 iArr[eraserView8.getIndex(point3.x, point3.y, eraserView8.getWidth())] = 0;
                                 Vector<Point> vector3 = asyncTaskRunner1.points;
                                 Intrinsics.checkNotNull(vector3);
                                 vector3.add(new Point(point3.x, point3.y));
                                 if (point3.y > 0) {
-                                    EraserView eraserView9 = asyncTaskRunner1.this$0;
+                                    EraserView eraserView9 = asyncTaskRunner1.eraserView;
                                     if (asyncTaskRunner1.matchesColor(iArr[eraserView9.getIndex(point3.x, point3.y - 1, eraserView9.getWidth())], i)) {
                                         linkedList.add(new Point(point3.x, point3.y - 1));
                                     }
                                 }
-                                if (point3.y < asyncTaskRunner1.this$0.getHeight()) {
-                                    EraserView eraserView10 = asyncTaskRunner1.this$0;
+                                if (point3.y < asyncTaskRunner1.eraserView.getHeight() - 1) {
+                                    EraserView eraserView10 = asyncTaskRunner1.eraserView;
                                     if (asyncTaskRunner1.matchesColor(iArr[eraserView10.getIndex(point3.x, point3.y + 1, eraserView10.getWidth())], i)) {
                                         linkedList.add(new Point(point3.x, point3.y + 1));
                                     }
                                 }
                                 point3.x++;
                             }
-                            int height2 = asyncTaskRunner1.this$0.getHeight();
+                            int height2 = asyncTaskRunner1.eraserView.getHeight();
                             int i3 = point3.y;
                             if (1 > i3 || i3 >= height2) {
                                 z = false;
                             }
                             if (z) {
-                                EraserView eraserView11 = asyncTaskRunner1.this$0;
+                                EraserView eraserView11 = asyncTaskRunner1.eraserView;
                                 iArr[eraserView11.getIndex(point3.x, i3, eraserView11.getWidth())] = 0;
                                 Vector<Point> vector4 = asyncTaskRunner1.points;
                                 Intrinsics.checkNotNull(vector4);
@@ -170,7 +172,7 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
                 }
                 // The whole buffer is written back, so the bitmap changes only once the queue is
                 // empty.
-                bitmap3.setPixels(iArr, 0, asyncTaskRunner1.this$0.getWidth(), 0, 0, asyncTaskRunner1.this$0.getWidth(), asyncTaskRunner1.this$0.getHeight());
+                bitmap3.setPixels(iArr, 0, asyncTaskRunner1.eraserView.getWidth(), 0, 0, asyncTaskRunner1.eraserView.getWidth(), asyncTaskRunner1.eraserView.getHeight());
             }
             // The five history lists are parallel and must stay the same length. The fill goes
             // right after historyIndex, with an empty Path and its point list.
@@ -180,23 +182,23 @@ public final class FloodFillSuspendLambda extends qa.h_2 implements Function2 {
             this.drawingView.fillPointLists.add(this.drawingView.historyIndex + 1, this.runner.points);
             this.drawingView.pathFlags.add(this.drawingView.historyIndex + 1, Boolean.valueOf(this.drawingView.currentFlag));
             this.drawingView.historyIndex++;
-            EraserView.AsyncTaskRunner1 asyncTaskRunner12 = this.runner;
+            EraserView.AsyncTaskRunner asyncTaskRunner12 = this.runner;
             // Example: 5 entries with historyIndex 2 after undos. Inserting at 3 gives 6 entries
             // and historyIndex 3, then indices 4 and 5 are removed, leaving 4.
-            int size = asyncTaskRunner12.this$0.paths.size();
-            int i4 = asyncTaskRunner12.this$0.historyIndex + 1;
+            int size = asyncTaskRunner12.eraserView.paths.size();
+            int i4 = asyncTaskRunner12.eraserView.historyIndex + 1;
             // Drop every history entry after the newly added one
             while (size > i4) {
                 Log.i("testings", " indx " + i4);
-                asyncTaskRunner12.this$0.paths.remove(i4);
-                asyncTaskRunner12.this$0.brushSizes.remove(i4);
-                asyncTaskRunner12.this$0.modes.remove(i4);
-                asyncTaskRunner12.this$0.fillPointLists.remove(i4);
-                asyncTaskRunner12.this$0.pathFlags.remove(i4);
-                size = asyncTaskRunner12.this$0.paths.size();
+                asyncTaskRunner12.eraserView.paths.remove(i4);
+                asyncTaskRunner12.eraserView.brushSizes.remove(i4);
+                asyncTaskRunner12.eraserView.modes.remove(i4);
+                asyncTaskRunner12.eraserView.fillPointLists.remove(i4);
+                asyncTaskRunner12.eraserView.pathFlags.remove(i4);
+                size = asyncTaskRunner12.eraserView.paths.size();
             }
-            Objects.requireNonNull(asyncTaskRunner12.this$0);
-            Objects.requireNonNull(asyncTaskRunner12.this$0);
+            Objects.requireNonNull(asyncTaskRunner12.eraserView);
+            Objects.requireNonNull(asyncTaskRunner12.eraserView);
             // Set only when a fill actually ran.
             this.drawingView.modified = true;
         }

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import com.tools.ovex.editor.smartymen.R;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one AlertDialog built from the loading layout, shown and hidden repeatedly.
@@ -36,7 +36,7 @@ public final class LoadingDialog {
                 }
             }
         } catch (Exception e) {
-            CrashReporter reporter = CrashReporter.getInstance();
+            FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
             reporter.recordException(e);
         }
     }

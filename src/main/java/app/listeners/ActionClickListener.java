@@ -18,7 +18,7 @@ import com.syvilix.smartymen.utils.managers.BillingManager.billing.MakePurchaseV
 
 import app.databinding.AbstractEditorBinding;
 import app.editor.EditorAssetLists;
-import state.AppState;
+import app.state.AppState;
 
 // Click handler shared by several screens and dialogs; the action code picks the behavior.
 public final class ActionClickListener implements View.OnClickListener {
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // The pending path is set before the options sheet opens, so it is in place when
                 // an option is picked.
-                mainActivity.pendingPath = EditorAssetLists.editFolderName;
+                mainActivity.assetType = EditorAssetLists.editFolderName;
                 mainActivity.showOptionsSheet();
                 return;
             }
@@ -67,14 +67,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 AbstractEditorBinding binding = suitEditorActivityNew.binding;
                 // The view must already be laid out. A zero width or height makes
                 // Bitmap.createBitmap throw IllegalArgumentException.
-                View view1 = binding.mainRelParent;
+                View view1 = binding.relativeLayout;
                 // Renders the edited layout into a bitmap for the next screen.
                 Bitmap imageBitmap = Bitmap.createBitmap(view1.getWidth(), view1.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(imageBitmap);
                 view1.draw(canvas);
                 // Handed over through a static field instead of intent extras, where a full-size
                 // bitmap can exceed the transaction size limit.
-                AppState.pendingBitmap = imageBitmap;
+                AppState.editedBitmap = imageBitmap;
                 Intent intent = new Intent(suitEditorActivityNew, StickerEditorActivityNew.class);
                 intent.putExtra("asset_type", suitEditorActivityNew.assetType);
                 suitEditorActivityNew.startActivity(intent);

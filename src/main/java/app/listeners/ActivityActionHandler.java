@@ -19,18 +19,21 @@ import com.syvilix.smartymen.ui.activities.PremiumActivityNew;
 import com.syvilix.smartymen.ui.activities.SaveImageActivityNew;
 import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import coroutines.CoroutineScopeFactory;
-import coroutines.DispatcherHolder;
-import crash.CrashReporter;
 import app.editor.CacheDirHolder;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import app.editor.LoadingDialog;
 import app.editor.PermissionHelper;
-import tasks.CoroutineLauncher;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Click handler shared by several activities; the action code picks the behavior.
 public final class ActivityActionHandler implements View.OnClickListener {
@@ -62,9 +65,9 @@ public final class ActivityActionHandler implements View.OnClickListener {
                             dialog.show();
                         }
                         // Saving runs on the IO dispatcher so the UI thread is not blocked.
-                        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherHolder.IO), null, new SaveImageCoroutine(editImageActivity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageCoroutine(editImageActivity, null));
                     } catch (Exception e) {
-                        CrashReporter.getInstance().record(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     return;
                 }
@@ -95,8 +98,9 @@ public final class ActivityActionHandler implements View.OnClickListener {
                                 if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
                                     launcher.launch(intent);
                                 }
+                            } else {
+                                Log.d(mainActivity.tag, "setListeners: File not created in cache....");
                             }
-                            Log.d(mainActivity.tag, "setListeners: File not created in cache....");
                         }
                     } else {
                         Toast.makeText(mainActivity, "Permissions not granted!", Toast.LENGTH_LONG).show();
@@ -109,7 +113,7 @@ public final class ActivityActionHandler implements View.OnClickListener {
                 }
                 case 3: {
                     SaveImageActivityNew saveActivity = (SaveImageActivityNew) activity;
-                    SaveImageActivityNew.Companion companion = SaveImageActivityNew.Companion;
+                    SaveImageActivityNew.Companion companion = SaveImageActivityNew.companion;
                     AnalyticalManager.getInstance().sendAnalytics(saveActivity.tag, "save_removeWatermark");
                     Bitmap bitmapImage = saveActivity.originalBitmap;
                     // With no original bitmap the click only sends the analytics event.
@@ -118,7 +122,8 @@ public final class ActivityActionHandler implements View.OnClickListener {
                         if (progress != null) {
                             progress.show();
                         }
-                        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherHolder.IO), null, new SaveBitmapAltTask(bitmapImage, saveActivity, null), 3);
+                        // Saved on the IO dispatcher; the activity hears the result on the main thread.
+                        new SaveBitmapTask(bitmapImage, saveActivity).start();
                     }
                     return;
                 }

@@ -15,7 +15,7 @@ import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.HomeCardsBindingBase;
 import app.editor.EditorAssetLists;
 
@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.getString(R.string.cal_vault))));
                     return;
                 } catch (Exception e) {
-                    CrashReporter.getInstance().record(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "exception_on_cp1_click");
                     return;
                 }

@@ -6,7 +6,9 @@ import app.editor.EditorDialogs
 import app.state.AppState
 import com.bumptech.glide.Glide
 import com.syvilix.smartymen.ui.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AssetClickLoader(
@@ -14,6 +16,14 @@ class AssetClickLoader(
     private val uri: Uri,
     private val assetPath: String
 ) {
+
+    /**
+     * Called from Java: decodes on the IO dispatcher inside load() and touches the views on the
+     * main thread.
+     */
+    fun start() {
+        CoroutineScope(Dispatchers.Main).launch { load() }
+    }
 
     suspend fun load() {
         // Glide's submit().get() blocks the calling thread until the image is decoded, so it runs

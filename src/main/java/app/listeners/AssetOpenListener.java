@@ -13,7 +13,7 @@ import app.adapters.MyPhotoAdapter;
 import app.databinding.MainLayoutBinding;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the Suits asset list on the main screen. Any other value opens the tapped photo
@@ -31,19 +31,19 @@ public final class AssetOpenListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.context;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.target;
                 int i = MainActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
-                AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_suits_assets");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_suits_assets");
                 String str = "Suits";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
-                mainActivity.pendingPath = str;
+                mainActivity.assetType = str;
                 return;
             default:
                 MyPhotoAdapter myPhotoAdapter = (MyPhotoAdapter) this.context;
                 String str2 = (String) this.target;
-                KotlinIntrinsics.checkNotNullParameter(myPhotoAdapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(str2, "$imagePath");
+                Intrinsics.checkNotNullParameter(myPhotoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$imagePath");
                 // When no result launcher is set, the tap does nothing. Launching through it lets
                 // the adapter's owner receive the viewer's result.
                 ActivityResultLauncher<Intent> activityResultLauncher = myPhotoAdapter.resultLauncher;

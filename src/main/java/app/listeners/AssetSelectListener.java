@@ -14,7 +14,7 @@ import app.databinding.MainLayoutBinding;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import app.editor.EraserView;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 both open the Summer asset list on the main screen. Any other value switches
@@ -33,32 +33,32 @@ public final class AssetSelectListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 int i = MainActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
-                AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_summer_assets");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_summer_assets");
                 String str = "Summer";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
-                mainActivity.pendingPath = str;
+                mainActivity.assetType = str;
                 return;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding2 = (MainLayoutBinding) this.binding;
                 int i2 = MainActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding2, "$this_run");
-                AnalyticalManager.getInstance().sendAnalytics(mainActivity2.logTag, "home_summer_assets");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainLayoutBinding2, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity2.tag, "home_summer_assets");
                 String str2 = "Summer";
                 EditorAssetLists editorAssetLists2 = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity2, mainLayoutBinding2.getRoot(), str2, mainActivity2);
-                mainActivity2.pendingPath = str2;
+                mainActivity2.assetType = str2;
                 return;
             default:
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
                 EraserLayoutBinding eraserLayoutBinding = (EraserLayoutBinding) this.binding;
                 int i3 = EraserEditorActivityNew.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(eraserLayoutBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(eraserLayoutBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_eraser");
                 // The eraser option is highlighted and its options panel is shown before the
                 // view's mode flag is set.
@@ -77,7 +77,7 @@ public final class AssetSelectListener implements View.OnClickListener {
                     eraserLayoutBinding2.layMain.setOnTouchListener(null);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

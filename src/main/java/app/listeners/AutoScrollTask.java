@@ -3,9 +3,9 @@ package app.listeners;
 import android.os.Handler;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import holders.IntHolder;
-import paging.PageAdapter;
 
 /**
  * Moves the pager on every 12 seconds and reschedules itself each time.
@@ -25,13 +25,13 @@ public final class AutoScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        PageAdapter adapter = pager.getAdapter();
-        int total = adapter != null ? adapter.getPageCount() : 0;
+        PagerAdapter adapter = pager.getAdapter();
+        int total = adapter != null ? adapter.getCount() : 0;
         if (total > 0) {
             // Post-increment shows value mod total, then stores value + 1. With value 5 and 3
             // pages it shows page 2 and stores 6.
             int next = pageHolder.value++ % total;
-            pager.w(next);
+            pager.setCurrentItem(next);
         }
         // Reposts even when there are no pages, so the loop runs until its callbacks are removed
         // from the handler.

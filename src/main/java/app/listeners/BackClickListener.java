@@ -11,6 +11,7 @@ import app.editor.EditorDialogs;
 import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
 import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -33,7 +34,7 @@ public final class BackClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                j3.a_2.h(eraserEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_back_topLeft");
                 // Back goes through onBackPressed, so the activity's own back handling applies.
                 eraserEditorActivityNew.onBackPressed();
@@ -42,46 +43,46 @@ public final class BackClickListener implements View.OnClickListener {
             case 1: {
                 SuitEditorActivityNew suitEditorActivityNew = (SuitEditorActivityNew) this.target;
                 int defaultValue = SuitEditorActivityNew.DEFAULT_INT_VALUE;
-                j3.a_2.h(suitEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(suitEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_option_suits");
                 Log.d("dddd", "setListeners: " + suitEditorActivityNew.assetType);
                 String assetType = suitEditorActivityNew.assetType;
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // When j3.a_2.b passes for assetType and "Summer", the dialog gets the "Summer"
                 // category. Any other assetType gets "Suits".
-                if (j3.a_2.b(assetType, "Summer")) {
+                if (Intrinsics.areEqual(assetType, "Summer")) {
                     EditorDialogs editorDialogs = EditorDialogs.instance;
                     ViewDataBinding viewDataBinding = suitEditorActivityNew.binding;
                     // binding must be set before this click. When it is null, j3.a_2.l runs and
                     // the throw null raises NullPointerException.
                     if (viewDataBinding == null) {
-                        j3.a_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view2 = viewDataBinding.L;
-                    j3.a_2.e(view2, "binding.root");
+                    View view2 = viewDataBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                     // The activity is passed both as the dialog's context and as its listener.
-                    editorDialogs.showAssetsDialog(suitEditorActivityNew, view2, "Summer", suitEditorActivityNew);
+                    editorDialogs.showAssetList(suitEditorActivityNew, view2, "Summer", suitEditorActivityNew);
                     return;
                 }
                 EditorDialogs editorDialogs2 = EditorDialogs.instance;
                 ViewDataBinding viewDataBinding2 = suitEditorActivityNew.binding;
                 if (viewDataBinding2 == null) {
-                    j3.a_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view3 = viewDataBinding2.L;
-                j3.a_2.e(view3, "binding.root");
-                editorDialogs2.showAssetsDialog(suitEditorActivityNew, view3, "Suits", suitEditorActivityNew);
+                View view3 = viewDataBinding2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
+                editorDialogs2.showAssetList(suitEditorActivityNew, view3, "Suits", suitEditorActivityNew);
                 return;
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs3 = EditorDialogs.instance;
-                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
-                j3.a_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onNegativeClick(view);
                 return;
             }

@@ -23,8 +23,8 @@ public final class BeardAssetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalyticalManager.getInstance().sendAnalytics(activity.tag, "home_beard_assets");
-        View root = binding.L;
-        EditorDialogs.INSTANCE.showImagePicker(activity, root, "Beard", activity);
+        View root = binding.getRoot();
+        EditorDialogs.instance.showImagePicker(activity, root, activity);
         // Same order as the suits handler: the picker is shown first, then assetType is recorded.
         activity.assetType = "Beard";
     }

@@ -2,16 +2,19 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 
 import java.util.Arrays;
-
-import u6.e1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the consent form step ends, with or without an error.
  */
-public final class ConsentFormCallback implements k8.b_2.a_2 {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivityNew activity;
 
     public ConsentFormCallback(SplashActivityNew splashActivityNew) {
@@ -19,26 +22,26 @@ public final class ConsentFormCallback implements k8.b_2.a_2 {
     }
 
     @Override // k8.b_2.a_2
-    public final void a(k8.g_2 formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         SplashActivityNew splashActivityNew = this.activity;
         int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
-        j3.a_2.h(splashActivityNew, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivityNew, "this$0");
         // A null formError goes unlogged. Otherwise code and message are logged as "code:
         // message", such as "3: text".
         if (formError != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.a), formError.b}, 2));
-            j3.a_2.e(format, "format(format, *args)");
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("SplashActivityNew", format);
         }
-        e1_2 consentInformation = splashActivityNew.consentInformation;
+        ConsentInformation consentInformation = splashActivityNew.consentInformation;
         // consentInformation must be set by now. When it is null, the throw null raises
         // NullPointerException.
         if (consentInformation == null) {
-            j3.a_2.l("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Ads are initialised whenever a() is true, even after a form error.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             splashActivityNew.initializeAds();
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvilix.smartymen.ui.activities.CropImageActivityNew;
 import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
@@ -12,7 +12,7 @@ import com.syvilix.smartymen.ui.activities.ImageViewerActivityNew;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
-import callbacks.DialogClickListener;
+import app.dialogs.DialogClickListener;
 import app.editor.EditorDialogs;
 import app.editor.EraserView;
 
@@ -44,7 +44,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     EraserEditorActivityNew eraserActivity = (EraserEditorActivityNew) this.target;
                     // Logged under a fixed screen name instead of the activity tag.
                     AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_redo");
-                    EraserView eraserView = eraserActivity.eraserView;
+                    EraserView eraserView = eraserActivity.viewModel;
                     // With no eraser view the tap only logs analytics.
                     if (eraserView != null) {
                         // Undo mode is left even when nothing can be redone.
@@ -71,10 +71,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // The viewer opens only if the launching intent had an image path, but it
                     // receives the activity's imagePath field, not that extra.
                     if (resultActivity.getIntent().getStringExtra("image_path") != null) {
-                        ActivityResultRegistry$a launcher = resultActivity.startImageViewerLauncher;
+                        ActivityResultLauncher<Intent> launcher = resultActivity.startImageViewerLauncher;
                         Intent intent = new Intent(resultActivity, ImageViewerActivityNew.class);
                         intent.putExtra("image_path", resultActivity.imagePath);
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                     return;
                 }
@@ -83,8 +83,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     DialogClickListener listener = (DialogClickListener) this.target;
                     // The dialog is closed before the callback runs, so the callback sees it
                     // already dismissed.
-                    EditorDialogs.INSTANCE.dismissDialog();
-                    listener.onDialogClick(view);
+                    EditorDialogs.instance.dismissDialog();
+                    listener.onPositiveClick(view);
                     return;
                 }
         }

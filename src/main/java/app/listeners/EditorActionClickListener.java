@@ -9,9 +9,6 @@ import com.syvilix.smartymen.ui.activities.SaveImageActivityNew;
 import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
-import builders.CoroutineLauncher;
-import coroutines.CoroutineScopeFactory;
-import coroutines.DispatcherHolder;
 import app.editor.LoadingDialog;
 
 /**
@@ -43,7 +40,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                     Bitmap bitmap = saveActivity.resultBitmap;
                     // Without a result bitmap the tap only logs: no dialog and no save.
                     if (bitmap != null) {
-                        LoadingDialog loadingDialog = saveActivity.loadingDialog;
+                        LoadingDialog loadingDialog = saveActivity.progressDialog;
                         if (loadingDialog != null) {
                             // The loading dialog is shown on the calling thread before the save
                             // task starts.
@@ -51,8 +48,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                         }
                         // The task holds the bitmap read above, so reassigning resultBitmap later
                         // does not change what is saved.
-                        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherHolder.background), null,
-                                new SaveImageTask(bitmap, saveActivity, null), 3);
+                        new SaveBitmapTask(bitmap, saveActivity).start();
                     }
                     return;
                 }
@@ -61,11 +57,11 @@ public final class EditorActionClickListener implements View.OnClickListener {
                     SuitEditorActivityNew suitActivity = (SuitEditorActivityNew) this.activity;
                     AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_option_flip");
                     // Mirror the suit horizontally, or restore it when already mirrored
-                    boolean notFlipped = suitActivity.binding.suitImageView.getScaleX() == 1.0F;
+                    boolean notFlipped = suitActivity.binding.imageFour.getScaleX() == 1.0F;
                     if (notFlipped) {
-                        suitActivity.binding.suitImageView.setScaleX(-1.0F);
+                        suitActivity.binding.imageFour.setScaleX(-1.0F);
                     } else {
-                        suitActivity.binding.suitImageView.setScaleX(1.0F);
+                        suitActivity.binding.imageFour.setScaleX(1.0F);
                     }
                     return;
                 }

@@ -6,6 +6,7 @@ import app.databinding.EraserLayoutBinding;
 import app.editor.BitmapScaler;
 import app.ui.ActivityUiRunnable;
 import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales the activity's image to the size of layMain, then posts the UI update through
@@ -23,29 +24,29 @@ public final class EraserBitmapRunnable implements Runnable {
         Object result;
         EraserEditorActivityNew eraserEditorActivityNew = this.activity;
         int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-        j3.a_2.h(eraserEditorActivityNew, "this$0");
+        Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
         // A null binding throws inside this try, so it ends up as a failed result rather than
         // escaping run.
         try {
             EraserLayoutBinding eraserLayoutBinding = eraserEditorActivityNew.binding;
             if (eraserLayoutBinding == null) {
-                j3.a_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int width = eraserLayoutBinding.layMain.getWidth();
             EraserLayoutBinding eraserLayoutBinding2 = eraserEditorActivityNew.binding;
             if (eraserLayoutBinding2 == null) {
-                j3.a_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             result = BitmapScaler.scaleBitmap(width, eraserLayoutBinding2.layMain.getHeight(), eraserEditorActivityNew.image);
         } catch (Throwable throwable) {
             // Any throwable becomes the value b6.u_2.b returns, so run never throws past this
             // point.
-            result = b6.u_2.b(throwable);
+            result = throwable;
         }
         // Only apply the scaled bitmap when scaling did not fail.
-        if (!(result instanceof ma.e_2.a_2)) {
+        if (!(result instanceof Throwable)) {
             // Any other result is the Bitmap from scaleBitmap. image is replaced before posting so
             // the UI runnable sees the scaled bitmap.
             Bitmap bitmap = (Bitmap) result;

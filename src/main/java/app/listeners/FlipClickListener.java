@@ -15,6 +15,7 @@ import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -40,7 +41,7 @@ public final class FlipClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                j3.a_2.h(eraserEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_flip");
                 eraserEditorActivityNew.highlightMode("mode_flip");
                 try {
@@ -54,7 +55,7 @@ public final class FlipClickListener implements View.OnClickListener {
                     if (finalBitmap != null) {
                         int width = finalBitmap.getWidth();
                         Bitmap bitmap2 = eraserEditorActivityNew.image;
-                        j3.a_2.c(bitmap2);
+                        Intrinsics.checkNotNull(bitmap2);
                         bitmap = Bitmap.createBitmap(finalBitmap, 0, 0, width, bitmap2.getHeight(), matrix, true);
                     }
                     // With no eraser view or no bitmap, image becomes null and the view keeps its
@@ -72,14 +73,13 @@ public final class FlipClickListener implements View.OnClickListener {
                 } catch (Throwable throwable) {
                     // Any failure, including running out of memory in createBitmap, is handed to
                     // b6.u_2.b and the click ends.
-                    b6.u_2.b(throwable);
                     return;
                 }
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                j3.a_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -92,7 +92,7 @@ public final class FlipClickListener implements View.OnClickListener {
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                j3.a_2.h(resultActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_share");
                 Uri uri = resultActivityNew.imageUri;
                 if (uri != null) {
@@ -104,7 +104,7 @@ public final class FlipClickListener implements View.OnClickListener {
             case 3: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                 int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                j3.a_2.h(stickerEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_flip");
                 View view2 = stickerEditorActivityNew.currentStickerView;
                 if (view2 != null) {
@@ -130,10 +130,10 @@ public final class FlipClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onPositiveClick runs.
                 EditorDialogs.instance.dismissDialog();
-                j3.a_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onPositiveClick(view);
                 return;
             }

@@ -14,7 +14,7 @@ import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.HomeCardsBindingBase;
 import app.editor.EditorAssetLists;
 import app.editor.ImageShareHelper;
@@ -52,7 +52,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 if (uri == null) {
                     return;
                 }
-                ImageShareHelper.instance.share(viewerActivity, uri);
+                ImageShareHelper.instance.shareImage(viewerActivity, uri);
                 return;
             }
             case 2: {
@@ -64,8 +64,8 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.getString(R.string.smart_view))));
                     return;
                 } catch (Exception e) {
-                    CrashReporter.getInstance().record(e);
-                    AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "exception_on_cp1_click");
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "exception_on_cp2_click");
                     return;
                 }
             }

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.syvilix.smartymen.ui.activities.ImageViewerActivityNew;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 
-import app.callbacks.DialogClickListener;
-import app.intrinsics.KotlinIntrinsics;
-import app.viewmodels.ImageViewerViewModel;
+import app.dialogs.DialogClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import viewmodels.FilesViewModel;
 
 import java.io.File;
 
@@ -23,12 +23,12 @@ public final class ImageDeleteListener implements DialogClickListener {
     public final ImageViewerActivityNew activity;
 
     @Override
-    public final void deleteImage(View view) {
+    public final void onPositiveClick(View view) {
         try {
-            KotlinIntrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ImageViewerActivityNew imageViewerActivityNew = this.activity;
             File file = imageViewerActivityNew.imageFile;
-            ImageViewerViewModel viewModel;
+            FilesViewModel viewModel;
             // Nothing is deleted or posted when there is no file, no view model, or the file is
             // already gone. The interstitial ad is shown in every case.
             if (file != null && (viewModel = imageViewerActivityNew.viewModel) != null && file.exists()) {
@@ -47,13 +47,11 @@ public final class ImageDeleteListener implements DialogClickListener {
                             mutableLiveData = viewModel.deleteResult;
                             bool = Boolean.TRUE;
                         }
-                        mutableLiveData.postValue(bool);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        viewModel.deleteResult.postValue(Boolean.FALSE);
+                        mutableLiveData = viewModel.deleteResult;
+                        bool = Boolean.FALSE;
                     }
-                    mutableLiveData = viewModel.deleteResult;
-                    bool = Boolean.TRUE;
                 } else {
                     // Below API 30, deletion is tried in turn on the path as given, then on the
                     // canonical path, then on the app-private file with the same name.
@@ -90,8 +88,8 @@ public final class ImageDeleteListener implements DialogClickListener {
     }
 
     @Override
-    public final void onCancel(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+    public final void onNegativeClick(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -13,23 +13,16 @@ import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import callbacks.ImagePickerCallback;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.CropBinding;
 import app.databinding.PhotoEditorBinding;
-import dialog.CompatDialog;
-import editing.DrawingChangeListener;
-import editing.DrawingView;
-import editing.StickerEditor;
-import editing.ViewKind;
-import editing.ViewManager;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
-import editorstate.EditorViewState;
-import shared.SharedData;
+import app.state.AppState;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
 import java.util.Objects;
-import java.util.Stack;
 
 /**
  * Handler shared by several screens. Action 0 expects a crop activity and a CropBinding, 1 a
@@ -59,12 +52,12 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                         CropImageView cropImageView = cropBinding.cropImageView;
                         // The crop result goes into shared data for the next screen. A null crop
                         // starts nothing and keeps the user on the crop screen.
-                        if ((SharedData.croppedBitmap = CropImageView.e(cropImageView)) != null) {
-                            String category = SharedData.assetCategory;
+                        if ((AppState.editedBitmap = cropImageView.getCroppedImage()) != null) {
+                            String category = AppState.selectedPath;
                             Intent intent;
                             // Suits and Summer go to the eraser first, the rest to the matching editor
-                            if (!Objects.equals(category, "Suits") && !Objects.equals(SharedData.assetCategory, "Summer")) {
-                                if (Objects.equals(cropActivity.assetType, EditorAssetLists.editAssetType)) {
+                            if (!Objects.equals(category, "Suits") && !Objects.equals(AppState.selectedPath, "Summer")) {
+                                if (Objects.equals(cropActivity.assetType, EditorAssetLists.editFolderName)) {
                                     intent = new Intent(cropActivity, EditImageActivityNew.class);
                                 } else {
                                     intent = new Intent(cropActivity, StickerEditorActivityNew.class);
@@ -85,7 +78,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         Toast.makeText(cropActivity, cropActivity.getString(R.string.oops_something_went_wrong), Toast.LENGTH_LONG).show();
-                        CrashReporter.getInstance().recordException(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     return;
                 }
@@ -93,62 +86,28 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 {
                     StickerEditorActivityNew stickerActivity = (StickerEditorActivityNew) this.target;
                     PhotoEditorBinding editorBinding = (PhotoEditorBinding) this.extra;
-                    AnalyticalManager.getInstance().sendAnalytics(stickerActivity.tag, "sticker_editor_redo");
-                    StickerEditor stickerEditor = stickerActivity.stickerEditor;
-                    if (stickerEditor != null) {
-                        ViewManager viewManager = stickerEditor.viewManager;
+                    AnalyticalManager.getInstance().sendAnalytics(stickerActivity.analyticsScreenName, "sticker_editor_redo");
+                    PhotoEditor photoEditor = stickerActivity.photoEditorWrapper;
+                    if (photoEditor != null) {
                         // Redo the most recently undone view or brush stroke
-                        if (viewManager.viewState.getRedoCount() > 0) {
-                            EditorViewState viewState = viewManager.viewState;
-                            int index = viewState.getRedoCount() - 1;
-                            Object redoObject = ((Stack) viewState.redoViews).get(index);
-                            View redoView = (View) redoObject;
-                            // A drawing layer stays on the redo stack, and at most one stroke
-                            // moves from redoStrokes back onto strokes.
-                            if (redoView instanceof DrawingView) {
-                                DrawingView drawingView = (DrawingView) redoView;
-                                if (!drawingView.redoStrokes.empty()) {
-                                    drawingView.strokes.push(drawingView.redoStrokes.pop());
-                                    drawingView.invalidate();
-                                }
-                                DrawingChangeListener changeListener = drawingView.changeListener;
-                                if (changeListener != null) {
-                                    // The listener is notified even when no stroke was moved.
-                                    changeListener.onStrokeAdded(drawingView);
-                                }
-                                drawingView.redoStrokes.empty();
-                            } else {
-                                // Other views are popped from the redo stack, added back to the
-                                // container and recorded as added again.
-                                Object poppedObject = ((Stack) viewManager.viewState.redoViews).pop();
-                                View poppedView = (View) poppedObject;
-                                viewManager.container.addView(redoView);
-                                viewManager.viewState.recordAddedView(redoView);
-                                boolean hasKindTag = redoView.getTag() instanceof ViewKind;
-                                viewManager.viewState.getRedoCount();
-                            }
-                        } else {
-                            viewManager.viewState.getRedoCount();
-                        }
+                        photoEditor.redo();
                     }
                     // Done is enabled only when the editor holds exactly 3 children; other counts
                     // leave its state unchanged here.
-                    if (editorBinding.editorView.getChildCount() == 3) {
-                        stickerActivity.setDoneEnabled(true);
+                    if (editorBinding.photoEditorView.getChildCount() == 3) {
+                        stickerActivity.toggleEditorView(true);
                     }
                     return;
                 }
             default:
                 {
-                    ImagePickerCallback callback = (ImagePickerCallback) this.target;
+                    app.callbacks.ImagePickerClickListener callback = (app.callbacks.ImagePickerClickListener) this.target;
                     View anchorView = (View) this.extra;
                     // The gallery choice reaches the callback before the shared picker dialog
                     // closes.
-                    callback.onPickerOptionClick(anchorView, "type_gallery");
-                    CompatDialog pickerDialog = EditorDialogs.pickerDialog;
-                    // Requires EditorDialogs.pickerDialog to be set, because dismiss is called
-                    // without a null check.
-                    pickerDialog.dismiss();
+                    callback.onTypeSelected(anchorView, "type_gallery");
+                    // Closes the picker sheet kept in EditorDialogs.currentDialog, if one is open.
+                    EditorDialogs.instance.dismissDialog();
                     return;
                 }
         }

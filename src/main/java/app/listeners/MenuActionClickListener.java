@@ -42,7 +42,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     CropImageActivityNew cropActivity = (CropImageActivityNew) this.activity;
                     CropBinding cropBinding = (CropBinding) this.binding;
                     AnalyticalManager.getInstance().sendAnalytics(cropActivity.tag, "cropping_flip");
-                    cropBinding.cropImageView.d();
+                    cropBinding.cropImageView.flipImageHorizontally();
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     ActivityMainBindingBase mainBinding = (ActivityMainBindingBase) this.binding;
                     AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu_privacyPolicy");
-                    mainBinding.drawerLayout.b();
+                    mainBinding.drawer.closeDrawers();
                     try {
                         Uri uri = Uri.parse("https://policy-pages.example/home");
                         // Throws ActivityNotFoundException when no app handles VIEW for this link,
@@ -58,8 +58,8 @@ public final class MenuActionClickListener implements View.OnClickListener {
                         mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (ActivityNotFoundException e) {
                         // Fall back to the store page of this app
-                        StringBuilder builder = android.support.v4.media.b_2.b("https://play.google.com/store/apps/details?id=");
-                        Context context = App.context;
+                        StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
+                        Context context = App.instance;
                         // With a null App.context, StringBuilder.append writes the text "null" as
                         // the package part.
                         Uri uri = Uri.parse(builder.append(context != null ? context.getPackageName() : null).toString());

@@ -11,7 +11,7 @@ import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import app.databinding.ActivityMainBindingBase;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer item that closes the drawer and then opens the developer's page in the store.
@@ -25,16 +25,15 @@ public final class MoreAppsClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         ActivityMainBindingBase activityMainBindingBase = this.drawerBinding;
         int i = MainActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(activityMainBindingBase, "$this_run");
-        AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_menu_moreApps");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityMainBindingBase, "$this_run");
+        AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu_moreApps");
         activityMainBindingBase.drawer.closeDrawers();
         try {
             Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer");
             mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
         } catch (ActivityNotFoundException e) {
-            StringBuilder builder = android.support.v4.media.b_2.b("https://play.google.com/store/apps/details?id=");
-            App.Sentinel sentinel = App.Companion;
+            StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
             Context context = App.instance;
             // With no App.instance, StringBuilder appends the text "null" as the package id.
             builder.append(context != null ? context.getPackageName() : null);

@@ -14,10 +14,11 @@ import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.io.File;
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -42,14 +43,14 @@ public final class NextClickListener implements View.OnClickListener {
                 case 0: {
                     ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                     int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                    j3.a_2.h(resultActivityNew, "this$0");
+                    Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                     EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                     return;
                 }
                 case 1: {
                     StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                     int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                    j3.a_2.h(stickerEditorActivityNew, "this$0");
+                    Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                     AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_next_topRight");
                     // On API 29 and above saving goes ahead without the permission check. Below
                     // that the permission must be held, or an error toast is shown.
@@ -65,30 +66,19 @@ public final class NextClickListener implements View.OnClickListener {
                         // If it cannot be created, IOException leaves through sneakyThrow.
                         String absolutePath = File.createTempFile("photo", ".jpg", file).getAbsolutePath();
                         if (absolutePath != null) {
-                            ja.w_2.a_2 saveSettingsBuilder = new ja.w_2.a_2();
-                            saveSettingsBuilder.b = true;
-                            saveSettingsBuilder.a = true;
-                            ja.w_2 saveSettings = new ja.w_2(saveSettingsBuilder);
-                            ja.q_2 photoEditor = stickerEditorActivityNew.photoEditorWrapper;
+                            // Views are cleared from the saved image's helper boxes and transparency
+                            // is kept.
+                            SaveSettings saveSettings = new SaveSettings.Builder()
+                                    .setClearViewsEnabled(true)
+                                    .setTransparencyEnabled(true)
+                                    .build();
+                            PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                             if (photoEditor != null) {
                                 StickerSaveCallback stickerSaveCallback = new StickerSaveCallback(stickerEditorActivityNew);
                                 Log.d("PhotoEditor", "Image Path: " + absolutePath);
-                                PhotoEditorView photoEditorView = photoEditor.a;
-                                ja.r saveBitmapTask = new ja.r(photoEditor, stickerSaveCallback, saveSettings, absolutePath);
-                                Objects.requireNonNull(photoEditorView);
-                                // A visibility of 0 is View.VISIBLE. When the renderer view is
-                                // visible, the save task is handed to it and runs with the next
-                                // render. Otherwise the bitmap is taken straight from v.
-                                if (photoEditorView.x.getVisibility() == 0) {
-                                    ja.i_2 photoEditorRenderer = photoEditorView.x;
-                                    photoEditorRenderer.E = new ja.s_2(photoEditorView, saveBitmapTask);
-                                    // E and F are set before requestRender so the render it
-                                    // triggers sees the pending task.
-                                    photoEditorRenderer.F = true;
-                                    photoEditorRenderer.requestRender();
-                                    return;
-                                }
-                                saveBitmapTask.a(photoEditorView.v.getBitmap());
+                                // The editor renders its views into the file and reports back to
+                                // the callback on the main thread.
+                                photoEditor.saveAsFile(absolutePath, saveSettings, stickerSaveCallback);
                                 return;
                             }
                             return;
@@ -107,22 +97,6 @@ public final class NextClickListener implements View.OnClickListener {
                         makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_something_went_wrong), 1);
                     }
                     makeText.show();
-                    return;
-                }
-                default: {
-                    // Default action: call v() on the helper, then pass the session to its
-                    // listener. Each step is skipped when its field is null.
-                    ja.f_2 editorSession = (ja.f_2) this.target;
-                    j3.a_2.h(editorSession, "this$0");
-                    ja.h_2 editorSessionHelper = editorSession.e;
-                    if (editorSessionHelper != null) {
-                        editorSessionHelper.v();
-                    }
-                    ja.g_2 editorSessionListener = editorSession.c;
-                    if (editorSessionListener != null) {
-                        editorSessionListener.a(editorSession);
-                        return;
-                    }
                     return;
                 }
             }

@@ -10,6 +10,7 @@ import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -32,15 +33,16 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                j3.a_2.h(eraserEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_ai");
                 // The mode is highlighted first, so the highlight changes even when there is no
                 // eraser view.
                 eraserEditorActivityNew.highlightMode("mode_ai");
                 EraserView eraserView = eraserEditorActivityNew.viewModel;
                 if (eraserView != null) {
-                    // The returned bitmap is not stored here.
-                    eraserView.getFinalBitmap();
+                    // AI mode is the view's auto mode: a tap clears the connected area of that
+                    // colour (flood fill).
+                    eraserView.mode = EraserView.MODE_AUTO;
                     return;
                 }
                 return;
@@ -48,7 +50,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                j3.a_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Dialog dialog = mainActivity.exitDialog;
                 // With no exit dialog the click does nothing.
                 if (dialog != null) {
@@ -60,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                j3.a_2.h(resultActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_home_topRight");
                 // Home goes through onBackPressed, so whatever the activity does on back applies
                 // here too.
@@ -70,10 +72,10 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
-                j3.a_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onNegativeClick(view);
                 return;
             }

@@ -7,7 +7,7 @@ import holders.IntHolder;
 /**
  * Only c writes to the shared counter; the other callbacks ignore their events.
  */
-public final class PageChangeForwarder implements ViewPager.h_2 {
+public final class PageChangeForwarder implements ViewPager.OnPageChangeListener {
     public final IntHolder holder;
 
     public PageChangeForwarder(IntHolder holder) {
@@ -15,17 +15,17 @@ public final class PageChangeForwarder implements ViewPager.h_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // no-op
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrollStateChanged(int state) {
         // no-op
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Auto-scrolling continues from the page after the selected one
         holder.value = position + 1;
     }

@@ -35,13 +35,13 @@ public final class RateUsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalyticalManager.getInstance().sendAnalytics(activity.tag, "home_menu_rateUs");
-        binding.drawerLayout.b();
+        binding.drawer.closeDrawers();
         // Inflated with no parent, so the dialog window owns the root view instead of the activity
         // layout.
         RateUsDialogBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_rate_us, null, false, null);
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(dialogBinding.L);
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         // Full width, content height; the transparent background lets the layout's own shape show
@@ -51,9 +51,9 @@ public final class RateUsClickListener implements View.OnClickListener {
         backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The rate button and the rating bar listener share one dialog binding, so both act on the
         // same view tree.
-        dialogBinding.rateButton.setOnClickListener(new RatingClickListener(dialogBinding, dialog, activity));
+        dialogBinding.yesButton.setOnClickListener(new RatingClickListener(dialogBinding, dialog, activity));
         dialogBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(dialogBinding));
-        dialogBinding.closeButton.setOnClickListener(new DialogButtonClickListener(dialog, 4));
+        dialogBinding.cancelImage.setOnClickListener(new ActionClickListener(dialog, 4));
         // Shown only after every listener is attached.
         dialog.show();
     }

@@ -9,6 +9,9 @@ import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
  * ClassCastException.
@@ -31,24 +34,22 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             case 0: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                j3.a_2.h(resultActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 return;
             }
             case 1: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                 int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                j3.a_2.h(stickerEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_cancel");
-                ja.q_2 photoEditor = stickerEditorActivityNew.photoEditorWrapper;
+                PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {
+                    // The sticker being edited is the last view added, so undo removes it.
                     // Exceptions from the item call are swallowed so toggleEditorView below still
                     // runs.
                     try {
-                        ja.y_2 photoEditorItem = photoEditor.f;
-                        if (photoEditorItem != null) {
-                            photoEditor.e.a(photoEditorItem);
-                        }
+                        photoEditor.undo();
                     } catch (Exception ignored) {
                     }
                 }
@@ -59,11 +60,11 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                j3.a_2.h(dialogClickListener, "$iDialogClickListener");
+                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before the callback, so onPositiveClick sees it already
                 // closed.
                 EditorDialogs.instance.dismissDialog();
-                j3.a_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onPositiveClick(view);
                 return;
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 import com.syvilix.smartymen.utils.managers.OpenAdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On timeout, leaves the splash for MainActivity unless an ad has been shown.
@@ -20,7 +21,7 @@ public final class SplashTimeoutRunnable implements Runnable {
     public final void run() {
         SplashActivityNew splashActivityNew = this.activity;
         int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
-        j3.a_2.h(splashActivityNew, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivityNew, "this$0");
         // When adShown is true this runnable does nothing.
         if (!splashActivityNew.adShown) {
             // The flag is set before MainActivity starts, so it is already in place when that

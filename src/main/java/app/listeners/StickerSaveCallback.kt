@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.callbacks.SaveCallback
 import app.callbacks.SaveResultCallback
 import app.editor.FileSaveRunnable
 import app.editor.ImageShareHelper
@@ -15,6 +14,7 @@ import com.syvilix.smartymen.ui.activities.ResultActivityNew
 import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew
 import com.syvilix.smartymen.utils.managers.AdsManager
 import com.tools.ovex.editor.smartymen.R
+import ja.burhanrashid52.photoeditor.PhotoEditor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import java.io.File
 
 class StickerSaveCallback(
     private val activity: StickerEditorActivityNew
-) : SaveCallback {
+) : PhotoEditor.OnSaveListener {
 
     override fun onSuccess(imagePath: String) {
         try {
@@ -38,7 +38,7 @@ class StickerSaveCallback(
                 }
             }
 
-            activity.loadingDialog?.hide()
+            activity.stickerLoader.hide()
 
             val file = File(imagePath)
             // The authority is the package name plus ".provider"; getUriForFile throws if no
@@ -52,24 +52,39 @@ class StickerSaveCallback(
 
             activity.binding?.photoEditorView?.source?.setImageURI(photoURI)
 
+            // Any failure opening or decoding the stream yields null rather than an exception.
+            val bitmap: Bitmap? =
+                try {
+                    val stream =
+                        photoURI?.let {
+                            activity.contentResolver.openInputStream(it)
+                        }
+                    val decodedBitmap = BitmapFactory.decodeStream(stream)
+                    stream?.close()
+                    decodedBitmap
+                } catch (e: Exception) {
+                    null
+                }
+
             // Without a category the edited image is saved and shown on the result screen;
             // otherwise it is handed back to the calling screen.
             if (activity.assetCategory == null) {
-                activity.loadingDialog?.show()
+                activity.stickerLoader.show()
+                // A failed decode ends in the catch below (toast) before anything is launched.
+                val savedBitmap = bitmap!!
 
                 // This block runs after onSuccess returns, so the surrounding catch does not cover
                 // anything thrown inside it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val bitmap = AppState.stickerBitmap!!
                     val fileName = ImageShareHelper.newFileName()
 
                     ImageShareHelper.saveBitmap(
-                        bitmap,
+                        savedBitmap,
                         fileName,
                         activity,
                         object : SaveResultCallback {
                             override fun onSaved(imagePath: String) {
-                                activity.loadingDialog?.hide()
+                                activity.stickerLoader.hide()
 
                                 val intent = Intent(activity, ResultActivityNew::class.java)
                                 intent.putExtra("image_path", imagePath)
@@ -82,6 +97,7 @@ class StickerSaveCallback(
                             }
 
                             override fun onError(message: String) {
+                                activity.stickerLoader.hide()
                                 Toast.makeText(
                                     activity,
                                     activity.getString(R.string.oops_something_went_wrong),
@@ -93,20 +109,6 @@ class StickerSaveCallback(
                 }
 
             } else {
-                // Any failure opening or decoding the stream yields null rather than an exception.
-                val bitmap: Bitmap? =
-                    try {
-                        val stream =
-                            photoURI?.let {
-                                activity.contentResolver.openInputStream(it)
-                            }
-                        val decodedBitmap = BitmapFactory.decodeStream(stream)
-                        stream?.close()
-                        decodedBitmap
-                    } catch (e: Exception) {
-                        null
-                    }
-
                 // A failed decode stores null here, replacing any earlier sticker bitmap.
                 AppState.stickerBitmap = bitmap
 
@@ -120,7 +122,7 @@ class StickerSaveCallback(
             activity.mainHandler.removeCallbacksAndMessages(null)
 
         } catch (e: Exception) {
-            activity.loadingDialog?.hide()
+            activity.stickerLoader.hide()
             Toast.makeText(
                 activity,
                 activity.getString(R.string.oops_something_went_wrong),
@@ -130,7 +132,7 @@ class StickerSaveCallback(
     }
 
     override fun onFailure(e: Exception) {
-        activity.loadingDialog?.hide()
+        activity.stickerLoader.hide()
         Toast.makeText(
             activity,
             activity.getString(R.string.oops_something_went_wrong),

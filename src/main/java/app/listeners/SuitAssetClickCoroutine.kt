@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.bumptech.glide.Glide
 import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SuitAssetClickCoroutine(
@@ -12,6 +14,14 @@ class SuitAssetClickCoroutine(
     private val uri: Uri,
     private val assetPath: String
 ) {
+
+    /**
+     * Called from Java: decodes on the IO dispatcher inside load() and touches the views on the
+     * main thread.
+     */
+    fun start() {
+        CoroutineScope(Dispatchers.Main).launch { load() }
+    }
 
     suspend fun load() {
         // Glide's submit().get() blocks until decoded, so it runs on the IO dispatcher; a null

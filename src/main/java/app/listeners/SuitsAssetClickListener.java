@@ -23,10 +23,10 @@ public final class SuitsAssetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalyticalManager.getInstance().sendAnalytics(activity.tag, "home_suits_assets");
-        View root = binding.L;
-        EditorDialogs.INSTANCE.showImagePicker(activity, root, "Suits", activity);
-        // assetType is recorded only after the picker call returns; the picker itself receives the
-        // category string directly.
+        View root = binding.getRoot();
+        EditorDialogs.instance.showImagePicker(activity, root, activity);
+        // assetType is recorded only after the picker call returns; the photo result reads it
+        // once the user has picked.
         activity.assetType = "Suits";
     }
 }

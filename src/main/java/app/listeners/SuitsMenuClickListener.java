@@ -24,8 +24,8 @@ public final class SuitsMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalyticalManager.getInstance().sendAnalytics(activity.tag, "home_suits_assets");
-        View root = binding.L;
-        EditorDialogs.INSTANCE.showImagePicker(activity, root, "Suits", activity);
+        View root = binding.getRoot();
+        EditorDialogs.instance.showImagePicker(activity, root, activity);
         activity.assetType = "Suits";
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.MainLayoutBinding;
 import app.databinding.PhotoEditorBinding;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by variant. 0 opens the Hair asset list on the main screen. Any other value
@@ -33,25 +33,25 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 int i = MainActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
-                AnalyticalManager.getInstance().sendAnalytics(mainActivity.logTag, "home_hair_assets");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_hair_assets");
                 String str = "Hair";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
                 // The category name shown in the dialog is kept in pendingPath after the dialog is
                 // opened.
-                mainActivity.pendingPath = str;
+                mainActivity.assetType = str;
                 return;
             default:
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.activity;
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.binding;
                 int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(photoEditorBinding, "$this_run");
-                AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.logTag, "sticker_editor_option_colors");
-                String tag = stickerEditorActivityNew.logTag;
-                StringBuilder builder = android.support.v4.media.b_2.b("setListeners: fff");
+                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
+                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_run");
+                AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_colors");
+                String tag = stickerEditorActivityNew.analyticsScreenName;
+                StringBuilder builder = new StringBuilder("setListeners: fff");
                 builder.append(photoEditorBinding.toolsRecycler.getVisibility());
                 Log.d(tag, builder.toString());
                 // Visibility 0 is VISIBLE and 8 is GONE, so each click swaps the tools list

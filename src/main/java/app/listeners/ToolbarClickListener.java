@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvilix.smartymen.ui.activities.BaseActivity;
 import com.syvilix.smartymen.ui.activities.EditImageActivityNew;
@@ -16,7 +16,7 @@ import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.editor.PermissionHelper;
 
 /**
@@ -45,7 +45,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         context.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse(context.getString(R.string.update_app_software_update))));
                     } catch (Exception e) {
-                        CrashReporter.getInstance().recordException(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                         AnalyticalManager.getInstance().sendAnalytics("HomeActivity", "exception_on_cp_click");
                     }
                     return;
@@ -56,16 +56,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_gallery_pick");
                     // Without permissions nothing launches; the user only gets a toast.
                     if (PermissionHelper.hasPermissions(mainActivity)) {
-                        ActivityResultRegistry$a launcher = mainActivity.galleryLauncher;
+                        ActivityResultLauncher<Intent> launcher = mainActivity.galleryLauncher;
                         if (launcher == null) {
                             launcher = null;
                         }
                         // With a null launcher the tap does nothing after the analytics event.
                         if (launcher != null) {
                             try {
-                                // Picks from the internal-storage image collection.
-                                launcher.a(new Intent("android.intent.action.PICK",
-                                        MediaStore.Images.Media.INTERNAL_CONTENT_URI));
+                                // Picks from the shared (external) image collection, where the user's
+                                // photos are.
+                                launcher.launch(new Intent("android.intent.action.PICK",
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
                             } catch (Exception e) {
                                 Toast.makeText(mainActivity, e.getMessage(), Toast.LENGTH_LONG).show();
                             }
@@ -81,7 +82,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 {
                     StickerEditorActivityNew stickerActivity = (StickerEditorActivityNew) this.activity;
-                    AnalyticalManager.getInstance().sendAnalytics(stickerActivity.tag, "sticker_editor_back_topLeft");
+                    AnalyticalManager.getInstance().sendAnalytics(stickerActivity.analyticsScreenName, "sticker_editor_back_topLeft");
                     stickerActivity.onBackPressed();
                     return;
                 }

@@ -6,9 +6,8 @@ import android.util.Log;
 import com.syvilix.smartymen.utils.managers.BillingManager.billing.BillingDataSource;
 import com.syvilix.smartymen.utils.managers.BillingManager.billing.PurchaseRepository;
 
-import m8.AppInitializer;
-
-import v8.CrashReporter;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class App extends Application {
     public static final Sentinel sentinel = new Sentinel();
@@ -24,10 +23,10 @@ public final class App extends Application {
             Log.d("App_GDPR_MESSAGE", "Demo App Base Activity");
             instance = this;
             this.repositoryHolder = new PurchaseRepositoryHolder();
-            AppInitializer.initialize(this);
-            CrashReporter.getInstance().start();
+            FirebaseApp.initializeApp(this);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -41,7 +40,6 @@ public final class App extends Application {
             // The holder is built before AppInitializer runs, so billing exists even if
             // initialization fails.
             BillingDataSource instance = BillingDataSource.getInstance(App.this, PurchaseRepository.SUBSCRIPTION_SKUS);
-            j3.a_2.e(instance, "getInstance(this@App, Pu\u2026sitory.SUBSCRIPTION_SKUS)");
             this.repository = new PurchaseRepository(instance);
         }
     }

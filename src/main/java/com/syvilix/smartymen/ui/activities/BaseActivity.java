@@ -2,15 +2,15 @@ package com.syvilix.smartymen.ui.activities;
 
 import android.os.Bundle;
 
-import com.tools.ovex.editor.smartymen.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CompatActivity;
+import com.tools.ovex.editor.smartymen.R;
 
 /**
  * Every activity extends this; subclasses call super.onCreate first and then replace this layout
  * with their own.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

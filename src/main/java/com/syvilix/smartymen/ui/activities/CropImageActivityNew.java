@@ -90,5 +90,5 @@ public final class CropImageActivityNew extends BaseActivity {
      * looper. requireNonNull throws if that thread has none.
      */
     public final Handler handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
-    public final String logTag = "CropImageActivityNordlane";
+    public final String tag = "CropImageActivityNordlane";
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import actions.ActionButtonListener;
 import actions.ToolbarClickListener;
 
-import callbacks.DialogClickListener;
+import app.dialogs.DialogClickListener;
 
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
@@ -36,7 +36,7 @@ import app.listeners.EraserRadiusListener;
 import app.listeners.FlipClickListener;
 import app.listeners.OptionClickListener;
 
-import state.AppState;
+import app.state.AppState;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public final class EraserEditorActivityNew extends BaseActivity {
 
         // The bitmap arrives through shared static state rather than the intent. If it is null,
         // nothing is posted and the editor shows no image.
-        image = AppState.sharedBitmap;
+        image = AppState.editedBitmap;
         if (image != null) {
             // Posting defers the runnable until after onCreate returns and the view has been
             // attached.
@@ -134,7 +134,7 @@ public final class EraserEditorActivityNew extends BaseActivity {
     public final void onBackPressed() {
         EditorDialogs.instance.showQuitEditing(this, binding.getRoot(), new DialogClickListener() {
             @Override
-            public void onConfirm(@NonNull View view) {
+            public void onPositiveClick(@NonNull View view) {
                 AnalyticalManager.getInstance().sendAnalytics(EraserEditorActivityNew.class.getSimpleName(), "sticker_editor_quitEditingDialog_discard");
                 // Without a category, MainActivity is started and finishAffinity clears the whole
                 // task. With a category, only this screen finishes, returning to the caller.
@@ -150,7 +150,7 @@ public final class EraserEditorActivityNew extends BaseActivity {
             }
 
             @Override
-            public void onCancel(@NonNull View view) {
+            public void onNegativeClick(@NonNull View view) {
                 AnalyticalManager.getInstance().sendAnalytics(EraserEditorActivityNew.class.getSimpleName(), "sticker_editor_quitEditingDialog_cancel");
             }
         });

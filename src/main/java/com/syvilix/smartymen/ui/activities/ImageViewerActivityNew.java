@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.tools.ovex.editor.smartymen.R;
 
 import app.databinding.PhotoViewBinding;
@@ -64,16 +64,16 @@ public final class ImageViewerActivityNew extends BaseActivity {
                 if (binding != null) {
                     // Loads the content URI into photoView. The title shows only the file name,
                     // not the full path.
-                    b_2.c(ImageViewerActivityNew.this).d(ImageViewerActivityNew.this).b().y(imageUri).x(binding.photoView);
+                    Glide.with(ImageViewerActivityNew.this).load(imageUri).into(binding.photoView);
                     binding.titleText.setText(imageFile.getName());
                 }
             }
         }
 
-        if (viewModel != null && viewModel.deleteEvent != null) {
+        if (viewModel != null && viewModel.deleteResult != null) {
             // The observer is tied to this activity's lifecycle, so it stops receiving delete
             // events once the activity is destroyed.
-            viewModel.deleteEvent.observe(this, new FunctionObserver(new ImageDeleteCallback(this)));
+            viewModel.deleteResult.observe(this, new FunctionObserver(new ImageDeleteCallback(this)));
 
         }
 

@@ -1,6 +1,7 @@
 package com.syvilix.smartymen.ui.activities;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,7 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,23 +21,15 @@ import actions.ToolbarClickListener;
 
 import app.adapters.HomeSliderAdapter;
 
-import callbacks.AssetClickCallback;
-import callbacks.TypeSelectListener;
+import app.callbacks.ImagePickerClickListener;
+import listeners.AssetClickCallback;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.karumi.dexter.Dexter;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import contracts.StartForResultContract;
-
-import coroutines.CoroutineLauncher;
-
 import app.databinding.ActivityMainBindingBase;
-
-import coroutines.CoroutineScopeFactory;
-import coroutines.DispatcherHolder;
-
-import dispatchers.IoDispatchers;
 
 import app.editor.EditorDialogs;
 import editor.LegacyPermissionListener;
@@ -47,45 +41,40 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActivityActionHandler;
 import app.listeners.ActivityClickListener;
 import app.listeners.AssetClickLoader;
+import app.listeners.AssetOpenListener;
 import app.listeners.AssetSelectListener;
 import app.listeners.AutoScrollTask;
-import listeners.BackgroundClickListener;
 import app.listeners.BeardAssetClickListener;
 import app.listeners.FlipClickListener;
-import listeners.GalleryClickListener;
 import app.listeners.HomeOptionClickListener;
 import app.listeners.MenuActionClickListener;
 import app.listeners.MenuClickListener;
 import app.listeners.MoreAppsClickListener;
 import app.listeners.OptionClickListener;
 import app.listeners.PageChangeForwarder;
-import listeners.ParentClickListener;
 import app.listeners.RateUsClickListener;
 import app.listeners.SuitsMenuClickListener;
 import app.listeners.SwitchClickListener;
 
-import reporting.CrashReporter;
+import app.state.AppState;
 
-import scheduling.SchedulerDispatcher;
-
-import state.AppState;
-
-import support.SliderPosition;
+import holders.IntHolder;
 
 import java.io.File;
 
 /**
  * @noinspection ALL
  */
-public final class MainActivity extends BaseActivity implements TypeSelectListener, AssetClickCallback {
+public final class MainActivity extends BaseActivity implements ImagePickerClickListener, AssetClickCallback {
 
     public static final int DEFAULT_VALUE = 0;
-    public ActivityResultRegistry$a pickLauncher;
-    public ActivityResultRegistry$a cameraLauncher;
-    public String pendingPath;
+    public ActivityResultLauncher<Intent> galleryLauncher;
+    public ActivityResultLauncher<Intent> cameraLauncher;
+    public String assetType;
     public Uri pendingUri;
     public ActivityMainBindingBase binding;
     public AlertDialog exitDialog;
+    public Handler sliderHandler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,13 +82,15 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
         binding = (ActivityMainBindingBase) DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         // Clears bitmap, uri and path handed between screens, so an editor opened later never
         // picks up an image from an earlier session.
-        AppState.sharedBitmap = null;
+        AppState.editedBitmap = null;
+        AppState.selectedBitmap = null;
+        AppState.selectedPath = null;
         AppState.sharedUri = null;
-        AppState.sharedPath = null;
+        AppState.stickerBitmap = null;
 
         if (binding != null) {
 
-            binding.contentMain.sideOptions.setOnClickListener(new GalleryClickListener(MainActivity.this, 1));
+            binding.contentMain.sideOptions.setOnClickListener(new app.listeners.ToolbarClickListener(MainActivity.this, 1));
 
             binding.contentMain.topOptions.setOnClickListener(new ActivityActionHandler(MainActivity.this, 1));
             binding.contentMain.bottomOptions.setOnClickListener(new ActionClickListener(MainActivity.this, 1));
@@ -107,28 +98,28 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
             binding.contentMain.imgBack.setOnClickListener(new ActivityClickListener(MainActivity.this, 2));
 
             binding.contentMain.imgUndo.setOnClickListener(new HomeOptionClickListener(MainActivity.this, 2));
-            binding.contentMain.imgRedo.setOnClickListener(new SuitsMenuClickListener(MainActivity.this, binding.contentMain));
-            binding.contentMain.imgBackground.setOnClickListener(new BackgroundClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.imgRedo.setOnClickListener(new MenuClickListener(
+                    MainActivity.this, binding, 0));
+            binding.contentMain.imgBackground.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
 
-            binding.contentMain.imgFlip.setOnClickListener(new SwitchClickListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.imgFlip.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
             binding.contentMain.imgAiMode.setOnClickListener(new AiModeClickListener(MainActivity.this, binding.contentMain, 1));
             binding.contentMain.imgZoom.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 1));
             binding.contentMain.imgNext.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 0));
 
-            binding.contentMain.mainRelParent.setOnClickListener(new ParentClickListener(MainActivity.this, binding.contentMain, 0));
-            binding.contentMain.layMain.setOnClickListener(new BeardAssetClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.mainRelParent.setOnClickListener(new BeardAssetClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.layMain.setOnClickListener(new SwitchClickListener(MainActivity.this, binding.contentMain, 0));
             binding.contentMain.footer.setOnClickListener(new ToolbarClickListener(MainActivity.this, 2));
-            binding.contentMain.imgEraser.setOnClickListener(new MenuClickListener(
-                    MainActivity.this, binding, 0));
+            binding.contentMain.imgEraser.setOnClickListener(new SuitsMenuClickListener(MainActivity.this, binding.contentMain));
 
             binding.contentMain.nextButton.setOnClickListener(new ActionButtonListener(MainActivity.this, 2));
 
             binding.drawerMenu.itemLayout.setOnClickListener(new RateUsClickListener(MainActivity.this, binding));
-            binding.drawerMenu.titleText.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
+            binding.drawerMenu.deleteLayout.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
             binding.drawerMenu.shareLayout.setOnClickListener(new MoreAppsClickListener(MainActivity.this, binding));
             // The version label is a fixed string appended to the localised prefix, e.g. "Version
             // 1.0.6".
-            binding.drawerMenu.deleteLayout.setText(getString(R.string.version) + " 1.0.6");
+            binding.drawerMenu.titleText.setText(getString(R.string.version) + " 1.0.6");
         }
         // Inflated with a null parent, so root layout params from the XML are ignored. The dialog
         // supplies the window.
@@ -157,7 +148,8 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
             // The auto-scroll task runs on the main looper. SliderPosition is shared with the page
             // listener, so manual swipes update the position the task continues from.
             Handler handler = new Handler(Looper.getMainLooper());
-            SliderPosition position = new SliderPosition();
+            sliderHandler = handler;
+            IntHolder position = new IntHolder();
             AutoScrollTask autoScrollTask = new AutoScrollTask(slider, position, handler);
             PageChangeForwarder pageChangeForwarder = new PageChangeForwarder(position);
             slider.addOnPageChangeListener(pageChangeForwarder);
@@ -188,8 +180,8 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
         }
         // Launchers must be registered before the activity reaches STARTED, which is why this
         // happens in onCreate and not later.
-        pickLauncher = (ActivityResultRegistry$a) registerForActivityResult(new StartForResultContract(), new results.PickImageResultCallback(this));
-        cameraLauncher = (ActivityResultRegistry$a) registerForActivityResult(new StartForResultContract(), new results.CameraResultCallback(this));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new results.PickImageResultCallback(this));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new results.CameraResultCallback(this));
     }
 
     @Override
@@ -213,7 +205,7 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
         }
     }
 
-    public final String logTag = "MainActivity";
+    public final String tag = "MainActivity";
 
     @Override
     public final void onBackPressed() {
@@ -226,6 +218,10 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The slider task reposts itself; it stops with this screen.
+        if (sliderHandler != null) {
+            sliderHandler.removeCallbacksAndMessages(null);
+        }
         if (exitDialog != null) {
             exitDialog.dismiss();
         }
@@ -249,7 +245,7 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
             assert binding != null;
             editorDialogs.showImagePicker(MainActivity.this, binding.getRoot(), this);
         } catch (Exception e) {
-            CrashReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -286,11 +282,11 @@ public final class MainActivity extends BaseActivity implements TypeSelectListen
 
 
     @Override
-    public final void onFileSelected(View view, String category, File file) {
+    public final void onAssetClick(View view, String category, File file) {
         Uri uri = Uri.parse("file:///android_asset/" + category + "/" + file.getName());
-        SchedulerDispatcher mainDispatcher = DispatcherHolder.main;
-        // The asset is loaded on the IO dispatcher, off the main thread.
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(IoDispatchers.io), null, new AssetClickLoader(MainActivity.this, uri, category, null), 3);
+        // The asset is decoded on the IO dispatcher inside the loader; the sheets are switched on
+        // the main thread.
+        new AssetClickLoader(MainActivity.this, uri, category).start();
     }
 
 

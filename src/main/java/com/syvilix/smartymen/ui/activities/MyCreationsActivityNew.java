@@ -2,7 +2,10 @@ package com.syvilix.smartymen.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,19 +14,17 @@ import app.adapters.MyPhotoAdapter;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import contracts.StartForResultContract;
-
 import app.databinding.MyPhotosBindingBase;
 
 import app.editor.LoadingDialog;
-
-import functions.ProviderFunction;
 
 import app.listeners.ActivityClickListener2;
 import app.listeners.ItemsLoadedCallback;
 import app.listeners.MyCreationsObserver;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import viewer.ViewerResultCallback;
 
@@ -38,10 +39,10 @@ public final class MyCreationsActivityNew extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public MyPhotosBindingBase binding;
     public FilesViewModel filesViewModel;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog fileLoader;
     public final ArrayList<String> creations = new ArrayList<>();
 
-    public ActivityResultRegistry$a imageViewerLauncher;
+    public ActivityResultLauncher<Intent> imageViewerLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,9 +51,9 @@ public final class MyCreationsActivityNew extends BaseActivity {
         // This ad is loaded once in onCreate, not on every resume as on other screens.
         AdsManager.getInstance().loadSimpleNativeAd(binding != null ? binding.adFrame : null, getLayoutInflater(), R.layout.native_ad);
         filesViewModel = new ViewModelProvider(this).get(FilesViewModel.class);
-        loadingDialog = new LoadingDialog(MyCreationsActivityNew.this);
+        fileLoader = new LoadingDialog(MyCreationsActivityNew.this);
         // Registered in onCreate, because registration after the activity is STARTED throws.
-        imageViewerLauncher = (ActivityResultRegistry$a) registerForActivityResult(new StartForResultContract(), new ViewerResultCallback(MyCreationsActivityNew.this));
+        imageViewerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewerResultCallback(MyCreationsActivityNew.this));
 
         // The observer is attached before loadFiles runs. The loading dialog is shown before the
         // load starts.
@@ -66,8 +67,8 @@ public final class MyCreationsActivityNew extends BaseActivity {
                 binding.backImage.setOnClickListener(new ActivityClickListener2(MyCreationsActivityNew.this, 1));
             }
         }
-        if (loadingDialog != null) {
-            loadingDialog.show();
+        if (fileLoader != null) {
+            fileLoader.show();
         }
         filesViewModel.loadFiles(MyCreationsActivityNew.this);
     }
@@ -76,9 +77,9 @@ public final class MyCreationsActivityNew extends BaseActivity {
      * Built on first access, after onCreate has assigned imageViewerLauncher. The adapter receives
      * the same creations list instance, so changes to creations are seen by the adapter.
      */
-    public final LazyValue<MyPhotoAdapter> adapterLazy = new LazyValue<>(new ProviderFunction() {
+    public final Lazy<MyPhotoAdapter> adapterLazy = LazyKt.lazy(new Function0<MyPhotoAdapter>() {
         @Override
-        public Object provide() {
+        public MyPhotoAdapter invoke() {
             ArrayList<String> arrayList = creations;
             return new MyPhotoAdapter(MyCreationsActivityNew.this, arrayList, imageViewerLauncher);
         }

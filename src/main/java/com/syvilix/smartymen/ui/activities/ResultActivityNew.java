@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
@@ -16,7 +17,7 @@ import app.listeners.FlipClickListener;
 import app.listeners.NextClickListener;
 import app.listeners.OptionClickListener;
 import app.listeners.ResultStickerClickListener;
-import listeners.ToolbarClickListener;
+import app.listeners.ToolbarClickListener;
 
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.tools.ovex.editor.smartymen.R;
@@ -37,7 +38,7 @@ public final class ResultActivityNew extends BaseActivity {
     public AbstractResultBinding binding;
     public final String tag = "ResultActivityNew";
 
-    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher<Intent> startImageViewerLauncher;
     public Uri imageUri;
     public String imagePath;
 
@@ -55,7 +56,7 @@ public final class ResultActivityNew extends BaseActivity {
 
         // Registered during onCreate because AndroidX only allows result launchers to be
         // registered before the activity reaches STARTED; registering later throws.
-        resultLauncher = registerForActivityResult(new contracts.StartActivityContract(),
+        startImageViewerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, 6));
 
         // If the extra is missing or null, imageUri stays null and the preview stays empty.

@@ -18,9 +18,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ads.InterstitialAd;
-
-import adevents.InterstitialListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.databinding.AbstractSaveImageBinding;
 
@@ -32,10 +30,9 @@ import com.tools.ovex.editor.smartymen.R;
 
 import app.listeners.ActivityActionHandler;
 import app.listeners.EditorActionClickListener;
-import app.listeners.EmptyClickListener;
 
-import callbacks.DialogClickListener;
-import callbacks.SaveResultCallback;
+import app.callbacks.SaveResultCallback;
+import app.dialogs.DialogClickListener;
 
 import java.io.File;
 import java.io.InputStream;
@@ -44,7 +41,7 @@ import java.io.InputStream;
  * Decodes the image at "image_path", draws the watermark onto a copy and shows it; also receives
  * save results and interstitial events.
  */
-public final class SaveImageActivityNew extends BaseActivity implements SaveResultCallback, InterstitialListener {
+public final class SaveImageActivityNew extends BaseActivity implements SaveResultCallback {
     public static final SaveImageActivityNew.Companion companion = new SaveImageActivityNew.Companion();
     /**
      * Static, so it outlives this activity for the life of the process; the code here only ever
@@ -54,7 +51,7 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
     public final String tag = "SaveImageActivityNew";
 
     public Bitmap originalBitmap;
-    public Bitmap watermarkedBitmap;
+    public Bitmap resultBitmap;
     public LoadingDialog progressDialog;
     public AbstractSaveImageBinding binding;
 
@@ -120,8 +117,8 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
                     // width 800 and a scaled width of 600 give x = 200.
                     matrix.postTranslate((float) width - dstRect.width(), (float) height - dstRect.height());
                     canvas.drawBitmap(waterMarkBitmap, matrix, paint);
-                    watermarkedBitmap = resultBitmap;
-                    getBinding().imgFinalImage.setImageBitmap(watermarkedBitmap);
+                    this.resultBitmap = resultBitmap;
+                    getBinding().imgFinalImage.setImageBitmap(this.resultBitmap);
                 }
             }
         }
@@ -130,7 +127,7 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
         AbstractSaveImageBinding binding = getBinding();
         binding.btnSaveWithWatermark.setOnClickListener(new EditorActionClickListener(SaveImageActivityNew.this, 1));
         binding.btnRemoveWatermark.setOnClickListener(new ActivityActionHandler(SaveImageActivityNew.this, 3));
-        binding.imgBack.setOnClickListener(EmptyClickListener.instance);
+        binding.imgBack.setOnClickListener(view -> onBackPressed());
     }
 
 
@@ -147,14 +144,14 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
         // and stays on this screen.
         editorDialogs.showQuitSaving(SaveImageActivityNew.this, rootView, new DialogClickListener() {
             @Override
-            public final void onConfirmed(View view) {
+            public final void onPositiveClick(View view) {
                 AnalyticalManager.getInstance().sendAnalytics(tag, "save_quitSavingDialog_yes");
                 startActivity(new Intent(SaveImageActivityNew.this, MainActivity.class));
                 finishAffinity();
             }
 
             @Override
-            public final void onCancelled(View view) {
+            public final void onNegativeClick(View view) {
                 AnalyticalManager.getInstance().sendAnalytics(tag, "save_quitSavingDialog_no");
             }
         });
@@ -168,7 +165,7 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
     }
 
     @Override
-    public final void onSaveSuccess(String message) {
+    public final void onSaved(String message) {
         // The loading dialog is hidden before finishing so it is not left showing when the
         // activity closes.
         LoadingDialog dialog = this.progressDialog;
@@ -181,14 +178,13 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
 
     }
 
-    @Override
     public final void onInterstitialShown(InterstitialAd ad) {
         saveCompleted = true;
     }
 
 
     @Override
-    public final void onSaveError(String error) {
+    public final void onError(String error) {
         LoadingDialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.hide();

@@ -40,40 +40,38 @@ import app.editor.LoadingDialog
 
 import g8.OptionClickListener
 
-import ga.AssetClickCallback
+import listeners.AssetClickCallback
 import ga.AssetTypeClickCallback
-import ga.DialogClickListener
+import app.dialogs.DialogClickListener
 import ga.FilterListener
 
-import ja.EditorSessionHelper
-import ja.PhotoEditor
-import ja.PhotoEditorBuilder
-import ja.PhotoEditorItem
-import ja.StickerViewState
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import ja.burhanrashid52.photoeditor.ViewType
 
 import app.adapters.AssetTypeAdapter2
 import app.adapters.FilterAdapter
 
-import a0.AppState
-import v8.f_2
+import app.state.AppState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.io.File
 
 class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeClickCallback,
-    FilterListener, EditorSessionHelper {
+    FilterListener, OnPhotoEditorListener {
 
-    private var binding: PhotoEditorBinding? = null
+    @JvmField var binding: PhotoEditorBinding? = null
     private var sourceBitmap: Bitmap? = null
 
-    private var assetCategory: String? = null
-    private var photoEditorWrapper: PhotoEditor? = null
+    @JvmField var assetCategory: String? = null
+    @JvmField var photoEditorWrapper: PhotoEditor? = null
 
-    private var currentStickerView: ImageView? = null
+    @JvmField var currentStickerView: ImageView? = null
 
-    private lateinit var fileSaver: FileSaveHelper
+    lateinit var fileSaver: FileSaveHelper
     lateinit var stickerLoader: LoadingDialog
 
-    private val analyticsScreenName: String = "StickerEditorActivityNew"
+    @JvmField val analyticsScreenName: String = "StickerEditorActivityNew"
     /**
      * Lazy, so assetCategory is read on first access in onCreate, after the intent has been
      * parsed; touching it earlier would lock in the default sticker list.
@@ -91,7 +89,7 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
     /**
      * Bound to the looper of the constructing thread; throws if that thread has none.
      */
-    private val handler = Handler(Looper.myLooper()!!)
+    @JvmField val mainHandler = Handler(Looper.myLooper()!!)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,8 +103,8 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
             // Without a shared bitmap the intent is ignored and no editor is built, so
             // photoEditorWrapper stays null and adding stickers only dismisses the dialog and
             // switches panels.
-            if (AppState.editingBitmap != null) {
-                sourceBitmap = AppState.editingBitmap
+            if (AppState.editedBitmap != null) {
+                sourceBitmap = AppState.editedBitmap
                 // the intent carries either an asset category or an asset type
                 if (this.intent != null) {
                     if (this.intent.hasExtra("asset_category")) {
@@ -126,7 +124,7 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                         val assetType = this.intent.getStringExtra("asset_type")
                         // "Suits", "Summer" and a missing type open no asset list at start.
                         if (assetType != "Suits" && assetType != "Summer" && assetType != null) {
-                            EditorDialogs.showAssetList(this, binding!!.root, assetType, this)
+                            EditorDialogs.instance.showAssetList(this, binding!!.root, assetType, this)
                         }
                     }
                 }
@@ -136,27 +134,29 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                         binding?.photoEditorView!!.source.setImageBitmap(sourceBitmap)
                         // If this throws, photoEditorWrapper stays null while the listeners below
                         // are still attached.
-                        photoEditorWrapper = PhotoEditorBuilder(
+                        photoEditorWrapper = PhotoEditor.Builder(
                             this,
                             binding?.photoEditorView!!
-                        ).apply { setPinchTextScalable(true) }.buildSticker()
+                        ).apply { setPinchTextScalable(true) }.build()
+                        // A sticker removed with its own close button or by undo ends its options.
+                        photoEditorWrapper?.setOnPhotoEditorListener(this)
                     } catch (ex: Exception) {
                         Toast.makeText(
                             this,
                             string.oops_something_went_wrong,
                             Toast.LENGTH_LONG
                         ).show()
-                        f_2.a().b(ex)
+                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
             }
         } catch (ex: Exception) {
-            f_2.a().b(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
         // Set UI Elements
         binding?.let {
             it.actionButton.setOnClickListener(NextClickListener(this, 1))
-            it.imageRedo.setOnClickListener(ToolbarClickListener(this, 3))
+            it.imageUndo.setOnClickListener(ToolbarClickListener(this, 3))
             it.stylesOptions.setOnClickListener(ResultStickerClickListener(this, 1))
             it.accessoriesOptions.setOnClickListener(SwitchClickListener(this, it, 1))
             it.suitsOptions.setOnClickListener(FlipClickListener(this, 3))
@@ -167,7 +167,7 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
             )
             it.makeoverOptions.setOnClickListener(OptionClickListener(this, 4))
             it.imageFinal.setOnClickListener(MenuClickListener(this, it, 1))
-            it.imageUndo.setOnClickListener(ImagePickerClickListener(this, it, 1))
+            it.imageRedo.setOnClickListener(ImagePickerClickListener(this, it, 1))
         }
 
         // initialize main category view
@@ -198,15 +198,14 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
         return true
     }
 
-    override fun openStickerCategory(view: View, item: String?) {
+    override fun onAssetTypeClick(view: View, item: String?) {
         // A null item yields the event name "sticker_editor_null_opened".
         AnalyticalManager.getInstance().sendAnalytics(analyticsScreenName, "sticker_editor_${item}_opened")
-        EditorDialogs.showAssetList(this, binding!!.root, item, this)
+        EditorDialogs.instance.showAssetList(this, binding!!.root, item, this)
     }
 
-    override fun addStickerFromAsset(view: View, assetPath: String, assetFile: File) {
-        EditorDialogs.dismissDialog()
-        binding?.photoEditorView?.drawingView
+    override fun onAssetClick(view: View, assetPath: String, assetFile: File) {
+        EditorDialogs.instance.dismissDialog()
 
         photoEditorWrapper?.let { editor ->
             val assetName = assetFile.path
@@ -219,20 +218,12 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                 // decodeStream returns null for data it cannot decode; then no sticker is added.
                 image = BitmapFactory.decodeStream(`is`)
             } catch (ex: Exception) {
-                f_2.a().b(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
             if (image != null) {
-                val mPhotoEditorViewState: StickerViewState =
-                    StickerViewState(editor.photoEditorView, editor.imageView, editor.viewState)
-
-                val stickerItem = PhotoEditorItem(editor.photoEditorView, mPhotoEditorViewState, editor.viewState, editor.graphicManager, this)
-
-                stickerItem.imageView?.setImageBitmap(image)
-                editor.graphicManager.addViewToParent(stickerItem.rootView)
-                // Must be set before toggleEditorView(false) runs, because that call reads the
-                // selected view to choose the tint target.
-                editor.viewState.currentSelectedView = stickerItem.rootView
-                editor.currentItem = stickerItem
+                // The sticker becomes the newest child of the editor view, which
+                // toggleEditorView(false) reads to choose the tint target.
+                editor.addImage(image)
             }
         }
 
@@ -242,10 +233,9 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
     }
 
     override fun onBackPressed() {
-        EditorDialogs.showQuitEditing(this, binding!!.root, object: DialogClickListener {
-            override fun onDiscard(v: View) {
+        EditorDialogs.instance.showQuitEditing(this, binding!!.root, object: DialogClickListener {
+            override fun onPositiveClick(v: View) {
                 AnalyticalManager.getInstance().sendAnalytics(analyticsScreenName, "sticker_editor_quitEditingDialog_discard")
-                AdsManager.getInstance().showInterstitialAd(this@StickerEditorActivityNew)
                 // With no category the screen was not opened from a category, so it goes to
                 // MainActivity and clears the task; otherwise it returns to the caller.
                 if (assetCategory == null) {
@@ -258,17 +248,31 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                 }
             }
 
-            override fun onCancel(v: View) {
+            override fun onNegativeClick(v: View) {
                 AnalyticalManager.getInstance().sendAnalytics(analyticsScreenName, "sticker_editor_quitEditingDialog_cancel")
             }
         })
     }
 
-    override fun resetEditorView() {
+    fun resetEditorView() {
         toggleEditorView(true)
     }
 
-    override fun applyTintColor(colorResId: Int) {
+    override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
+        resetEditorView()
+    }
+
+    override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {}
+
+    override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {}
+
+    override fun onStartViewChangeListener(viewType: ViewType) {}
+
+    override fun onStopViewChangeListener(viewType: ViewType) {}
+
+    override fun onTouchSourceImage(event: MotionEvent) {}
+
+    override fun onFilterClick(colorResId: Int) {
         // -335 is the "no tint" entry of the color list
         if (colorResId == -335) {
             // Both branches do nothing when no sticker has been selected yet.
@@ -278,11 +282,12 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
         currentStickerView?.setColorFilter(ContextCompat.getColor(this, colorResId), PorterDuff.Mode.MULTIPLY)
     }
 
-    private fun toggleEditorView(isResetMode: Boolean) {
+    fun toggleEditorView(isResetMode: Boolean) {
         if (isResetMode) { // back to the asset list
             photoEditorWrapper?.let { editor ->
-                editor.currentItem?.let { item -> (item.frameView.parent as View).setOnTouchListener(null) }
-                editor.selectionHelper.clearSelection()
+                // The placed sticker stays where it is: its frame no longer takes touches.
+                (currentStickerView?.parent?.parent as View?)?.setOnTouchListener(null)
+                editor.clearHelperBox()
             }
 
             binding?.let {
@@ -294,10 +299,9 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                 it.actionButton.visibility = View.VISIBLE
             }
         } else {
-            // Reads the view that addStickerFromAsset has just marked as selected, so later tint
-            // calls act on the newest sticker; with no editor or no selection this becomes null
-            // and tinting does nothing.
-            currentStickerView = (photoEditorWrapper?.viewState?.currentSelectedView as View?)?.findViewById<ImageView>(id.imgPhotoEditorImage)
+            // Reads the sticker that onAssetClick has just added as the newest child, so later
+            // tint calls act on it; with no sticker this becomes null and tinting does nothing.
+            currentStickerView = binding?.photoEditorView?.let { it.getChildAt(it.childCount - 1) }?.findViewById<ImageView>(id.imgPhotoEditorImage)
             binding?.let {
                 it.rootLayout.visibility = View.VISIBLE
                 it.effectsOptions.visibility = View.VISIBLE
@@ -309,6 +313,6 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
     }
 
     companion object {
-        private const val DEFAULT_COLOR_INDEX = 0
+        const val DEFAULT_COLOR_INDEX = 0
     }
 }

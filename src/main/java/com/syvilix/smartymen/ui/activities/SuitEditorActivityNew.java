@@ -1,6 +1,6 @@
 package com.syvilix.smartymen.ui.activities;
 
-import state.AppState;
+import app.state.AppState;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -25,30 +25,20 @@ import app.listeners.BackClickListener;
 import app.listeners.EditorActionClickListener;
 import app.listeners.SuitAssetClickCoroutine;
 
-import coroutines.CoroutineScopeFactory;
-import coroutines.DispatcherHolder;
-
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.tools.ovex.editor.smartymen.R;
 
-import dispatch.MainDispatcher;
-
-import callbacks.AssetClickCallback;
-import callbacks.DialogClickListener;
-
-import dispatchers.CoroutineDispatcher;
-
-import coroutines.CoroutineLauncher;
-
-import reporting.CrashReporter;
+import listeners.AssetClickCallback;
+import app.dialogs.DialogClickListener;
 
 import tasks.LoadBitmapRunnable;
 
 import java.io.File;
 
 /**
- * Editor that works on the bitmap held in AppState.editorBitmap and loads picked assets in a
+ * Editor that works on the bitmap held in AppState.editedBitmap and loads picked assets in a
  * coroutine.
  */
 public final class SuitEditorActivityNew extends BaseActivity implements AssetClickCallback {
@@ -82,7 +72,7 @@ public final class SuitEditorActivityNew extends BaseActivity implements AssetCl
             loadIntentData();
             setupClickListeners();
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             finish();
 
         }
@@ -98,7 +88,7 @@ public final class SuitEditorActivityNew extends BaseActivity implements AssetCl
 
         // The bitmap comes from shared app state, not the intent; when it is null nothing is
         // loaded and selectedBitmap stays null.
-        Bitmap bitmap = AppState.editorBitmap;
+        Bitmap bitmap = AppState.editedBitmap;
         if (bitmap != null) {
             selectedBitmap = bitmap;
 
@@ -127,7 +117,7 @@ public final class SuitEditorActivityNew extends BaseActivity implements AssetCl
         View rootView = binding.getRoot();
         editorDialogs.showQuitEditing(SuitEditorActivityNew.this, rootView, new DialogClickListener() {
             @Override
-            public final void onConfirmed(View view) {
+            public final void onPositiveClick(View view) {
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_quitEditingDialog_discard");
                 // MainActivity is started and the interstitial requested before finishAffinity
                 // closes this task.
@@ -137,7 +127,7 @@ public final class SuitEditorActivityNew extends BaseActivity implements AssetCl
             }
 
             @Override
-            public final void onCancelled(View view) {
+            public final void onNegativeClick(View view) {
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_quitEditingDialog_cancel");
             }
         });
@@ -153,13 +143,11 @@ public final class SuitEditorActivityNew extends BaseActivity implements AssetCl
     }
 
     @Override
-    public final void onAssetSelected(View view, String selectedItem, File destinationFile) {
+    public final void onAssetClick(View view, String selectedItem, File destinationFile) {
         EditorDialogs.instance.dismissDialog();
         Uri uri = Uri.parse("file:///android_asset/" + selectedItem + '/' + destinationFile.getName());
-        // The shared dispatcher is read here but its value is not used
-        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         // Runs on a main-dispatcher scope, so the coroutine can update views directly.
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcher.main), null, new SuitAssetClickCoroutine(this, uri, selectedItem, null), 3);
+        new SuitAssetClickCoroutine(this, uri, selectedItem).start();
 
     }
 }

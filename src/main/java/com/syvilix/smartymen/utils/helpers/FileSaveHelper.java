@@ -1,11 +1,10 @@
 package com.syvilix.smartymen.utils.helpers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
-
-import compat.CompatActivity;
 
 import app.editor.FileMetaObserver;
 
@@ -21,7 +20,7 @@ public final class FileSaveHelper implements LifecycleObserver {
 	public final ExecutorService executor;
 	public final FileMetaObserver observer;
 
-	public FileSaveHelper(CompatActivity activity) {
+	public FileSaveHelper(AppCompatActivity activity) {
 		activity.getContentResolver();
 		executor = Executors.newSingleThreadExecutor();
 		saveResults = new MutableLiveData<>();
@@ -29,7 +28,7 @@ public final class FileSaveHelper implements LifecycleObserver {
 		// With the activity as owner, results reach the observer only while the activity is
 		// active, and the observer is removed on destroy.
 		saveResults.observe(activity, observer);
-		activity.lifecycleRegistry.addObserver(this);
+		activity.getLifecycle().addObserver(this);
 	}
 
 	/**

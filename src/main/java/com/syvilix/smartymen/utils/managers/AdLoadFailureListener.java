@@ -1,7 +1,7 @@
 package com.syvilix.smartymen.utils.managers;
 
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native ad load failures end here. The frame keeps whatever it showed before, since it is cleared

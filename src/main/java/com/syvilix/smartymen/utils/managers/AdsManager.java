@@ -19,26 +19,23 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.BaseAdView;
-import ads.LoadAdError;
-import ads.VideoController;
-import ads.VideoOptions;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tools.ovex.editor.smartymen.R;
 
 import editor.PreferenceStore;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import nativead.NativeAd;
-import nativead.NativeAdOptions;
 
 /**
  * Process-wide singleton that loads banner, native and interstitial ads. Every load is skipped
@@ -80,7 +77,7 @@ public class AdsManager {
     final void loadInterstitial() {
         if (isNetworkAvailable(context) && !isEnabledNoAds) {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             Log.i(TAG, "InterstitialAd: Called");
             InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit), adRequest,
                     new InterstitialAdLoadCallback() {
@@ -138,7 +135,7 @@ public class AdsManager {
             builder.withAdListener(new AdLoadFailureListener());
             AdLoader adLoader = builder.build();
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            AdRequest admobRequest = new AdRequest(requestBuilder);
+            AdRequest admobRequest = requestBuilder.build();
             adLoader.loadAd(admobRequest);
         }
     }
@@ -248,7 +245,7 @@ public class AdsManager {
                 // Ad unit id and size must both be set before loadAd.
                 mAdView.setAdSize(mAdSize);
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(builder);
+                AdRequest adRequest = builder.build();
                 mAdView.loadAd(adRequest);
             }
 
@@ -268,7 +265,7 @@ public class AdsManager {
                 AdSize mAdSize = AdSize.LARGE_BANNER;
                 mAdView.setAdSize(mAdSize);
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(builder);
+                AdRequest adRequest = builder.build();
                 mAdView.loadAd(adRequest);
             }
         } catch (Exception e) {
@@ -286,7 +283,7 @@ public class AdsManager {
                 AdSize mAdSize = AdSize.MEDIUM_RECTANGLE;
                 mAdView.setAdSize(mAdSize);
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(builder);
+                AdRequest adRequest = builder.build();
                 mAdView.loadAd(adRequest);
             }
         } catch (Exception e) {
@@ -316,7 +313,7 @@ public class AdsManager {
                 Network network = connectivityManager.getActiveNetwork();
                 if (network != null) {
                     NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(network);
-                    if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
+                    if (nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)))
                         connected = true;
                 }
             }

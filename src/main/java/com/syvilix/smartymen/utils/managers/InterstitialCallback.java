@@ -2,7 +2,8 @@ package com.syvilix.smartymen.utils.managers;
 
 import android.util.Log;
 
-import fullscreen.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Attached to each loaded interstitial. It drives AdsManager's frequency cap.
@@ -20,7 +21,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.syvilix.smartymen.App;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.utils.managers.utils.IOpenAdListener;
 import com.tools.ovex.editor.smartymen.R;
-
-import fullscreen.FullScreenContentCallback;
 
 import java.util.Date;
 
@@ -98,7 +97,7 @@ public class OpenAdManager {
 
     private AdRequest getAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        return new AdRequest(builder);
+        return builder.build();
     }
 
     /**
@@ -178,7 +177,7 @@ public class OpenAdManager {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             try {
                                 // appOpenAd is kept here, so the same ad stays available while

@@ -1,6 +1,6 @@
 package com.syvilix.smartymen.utils.managers;
 
-import ads.VideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Registered only on native ads that have video content. It does nothing when the video ends.

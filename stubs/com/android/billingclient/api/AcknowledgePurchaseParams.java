@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing's com.android.billingclient.api.AcknowledgePurchaseParams (not served here).
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+    private AcknowledgePurchaseParams() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            return new AcknowledgePurchaseParams();
+        }
+    }
+}

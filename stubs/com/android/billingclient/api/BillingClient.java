@@ -1,0 +1,131 @@
+// Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient (not served here).
+// It answers "unpaid": the connection is set up, no product has details, no purchase is owned and a
+// purchase flow is cancelled. Only a test may hand it owned purchases, through setTestPurchases.
+// Every answer is posted on the main looper, as the real client does.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BillingClient {
+    private static List<Purchase> testPurchases = Collections.emptyList();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+
+    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
+    /**
+     * For tests only: the purchases queryPurchasesAsync reports as owned. The app itself never
+     * calls this, so it always runs unpaid.
+     */
+    public static void setTestPurchases(List<Purchase> purchases) {
+        testPurchases = purchases == null ? Collections.<Purchase>emptyList() : new ArrayList<>(purchases);
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public void startConnection(final BillingClientStateListener listener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+            }
+        });
+    }
+
+    public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<SkuDetails>());
+            }
+        });
+    }
+
+    public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {
+        final List<Purchase> owned = new ArrayList<>(testPurchases);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), owned);
+            }
+        });
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        final BillingResult billingResult =
+                result(BillingResponseCode.USER_CANCELED, "Purchase cancelled (billing stand-in)");
+        if (purchasesUpdatedListener != null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    purchasesUpdatedListener.onPurchasesUpdated(billingResult, null);
+                }
+            });
+        }
+        return billingResult;
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+            }
+        });
+    }
+
+    public void consumeAsync(ConsumeParams params, final ConsumeResponseListener listener) {
+        final String purchaseToken = params.purchaseToken;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsumeResponse(result(BillingResponseCode.OK, ""), purchaseToken);
+            }
+        });
+    }
+
+    private static BillingResult result(int responseCode, String debugMessage) {
+        return BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        private Builder() {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+
+    public @interface BillingResponseCode {
+        int OK = 0;
+        int USER_CANCELED = 1;
+    }
+
+    public @interface SkuType {
+        String SUBS = "subs";
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdLoader (not served here).
+// A native ad never fills: loadAd reports "no fill" to the AdListener, posted on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader {
+    private final AdListener adListener;
+
+    private AdLoader(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        if (adListener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
+    }
+
+    public static class Builder {
+        private AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(adListener);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google's UMP com.google.android.ump.ConsentInformation (not served here).
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentInformation {
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                  OnConsentInfoUpdateSuccessListener onSuccess,
+                                  OnConsentInfoUpdateFailureListener onFailure);
+
+    boolean canRequestAds();
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
