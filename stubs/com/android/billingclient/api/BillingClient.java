@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient (not served here).
 // It answers "unpaid": the connection is set up, no product has details, no purchase is owned and a
-// purchase flow is cancelled. Only a test may hand it owned purchases, through setTestPurchases.
+// purchase flow is cancelled. Only a test may hand it owned purchases, through setTestPurchases,
+// or report a purchase through reportTestPurchases.
 // Every answer is posted on the main looper, as the real client does.
 package com.android.billingclient.api;
 
@@ -15,12 +16,16 @@ import java.util.List;
 
 public class BillingClient {
     private static List<Purchase> testPurchases = Collections.emptyList();
+    // For tests only: the purchases-updated listener of the last client built, which
+    // reportTestPurchases calls. Nothing in the app reads it.
+    private static PurchasesUpdatedListener testListener;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
 
     private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        testListener = purchasesUpdatedListener;
     }
 
     /**
@@ -29,6 +34,20 @@ public class BillingClient {
      */
     public static void setTestPurchases(List<Purchase> purchases) {
         testPurchases = purchases == null ? Collections.<Purchase>emptyList() : new ArrayList<>(purchases);
+    }
+
+    /**
+     * For tests only: reports the purchases as bought, through the purchases-updated listener of the
+     * last client built, as the store does after a purchase flow. The app itself never calls this.
+     */
+    public static void reportTestPurchases(final List<Purchase> purchases) {
+        final PurchasesUpdatedListener listener = testListener;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
+            }
+        });
     }
 
     public static Builder newBuilder(Context context) {
