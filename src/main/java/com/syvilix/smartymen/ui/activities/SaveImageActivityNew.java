@@ -173,7 +173,10 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
             dialog.hide();
         }
 
-
+        // The saved picture goes on to the result screen, which shows and shares it.
+        Intent intent = new Intent(this, ResultActivityNew.class);
+        intent.putExtra("image_path", message);
+        startActivity(intent);
         this.finish();
 
     }
