@@ -63,7 +63,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         public float lastX;
         public float lastY;
         /** Set when the finger count changes, so the next move does not jump. */
-        public boolean resetLast = true;
+        public boolean resetLast;
 
         public PinchPanListener(View target) {
             this.target = target;
@@ -83,7 +83,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         public boolean onTouch(View view, MotionEvent event) {
             scaleDetector.onTouchEvent(event);
             switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_POINTER_DOWN:
                 case MotionEvent.ACTION_POINTER_UP:
                     resetLast = true;

@@ -93,8 +93,7 @@ public final class FloodFillSuspendLambda extends SuspendLambda implements Funct
                         Intrinsics.checkNotNull(point2);
                         if (asyncTaskRunner1.matchesColor(iArr[eraserView.getIndex(point2.x, point2.y, asyncTaskRunner1.eraserView.getWidth())], i)) {
                             Point point3 = new Point(point2.x + 1, point2.y);
-                            // x 0 is never visited inside this loop.
-                            while (point2.x > 0) {
+                            while (point2.x >= 0) {
                                 EraserView eraserView2 = asyncTaskRunner1.eraserView;
                                 if (!asyncTaskRunner1.matchesColor(iArr[eraserView2.getIndex(point2.x, point2.y, eraserView2.getWidth())], i)) {
                                     break;
@@ -120,16 +119,6 @@ public final class FloodFillSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 point2.x--;
                             }
-                            int height = asyncTaskRunner1.eraserView.getHeight();
-                            int i2 = point2.y;
-                            boolean z = true;
-                            if (1 <= i2 && i2 < height) {
-                                EraserView eraserView6 = asyncTaskRunner1.eraserView;
-                                iArr[eraserView6.getIndex(point2.x, i2, eraserView6.getWidth())] = 0;
-                                Vector<Point> vector2 = asyncTaskRunner1.points;
-                                Intrinsics.checkNotNull(vector2);
-                                vector2.add(new Point(point2.x, point2.y));
-                            }
                             while (point3.x < asyncTaskRunner1.eraserView.getWidth()) {
                                 EraserView eraserView7 = asyncTaskRunner1.eraserView;
                                 if (!asyncTaskRunner1.matchesColor(iArr[eraserView7.getIndex(point3.x, point3.y, eraserView7.getWidth())], i)) {
@@ -153,18 +142,6 @@ public final class FloodFillSuspendLambda extends SuspendLambda implements Funct
                                     }
                                 }
                                 point3.x++;
-                            }
-                            int height2 = asyncTaskRunner1.eraserView.getHeight();
-                            int i3 = point3.y;
-                            if (1 > i3 || i3 >= height2) {
-                                z = false;
-                            }
-                            if (z) {
-                                EraserView eraserView11 = asyncTaskRunner1.eraserView;
-                                iArr[eraserView11.getIndex(point3.x, i3, eraserView11.getWidth())] = 0;
-                                Vector<Point> vector4 = asyncTaskRunner1.points;
-                                Intrinsics.checkNotNull(vector4);
-                                vector4.add(new Point(point3.x, point3.y));
                             }
                         }
                     } catch (ArrayIndexOutOfBoundsException unused) {
