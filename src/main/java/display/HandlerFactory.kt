@@ -4,14 +4,16 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
 
     @Volatile
     private var choreographer: Choreographer? = null
 
-    private val main: HandlerContext? = kotlin.runCatching {
-        HandlerContext(createAsyncHandler(Looper.getMainLooper()), null, false)
+    private val main: HandlerDispatcher? = kotlin.runCatching {
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

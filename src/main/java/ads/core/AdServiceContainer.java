@@ -29,7 +29,7 @@ import support.RequestFactory;
  * initialize first assigns the public non-final fields, and the constructor then assigns the final
  * ones, many of which take the first-phase fields as arguments.
  */
-public final class AdServiceContainer extends AdComponent {
+public final class AdServiceContainer extends ServiceComponentBase {
     public TimingSource timingSource;
     public UrlFactory storageSignal;
     public TimingRecorder timingRecorder;

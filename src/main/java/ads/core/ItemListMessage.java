@@ -1,29 +1,34 @@
 package ads.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
 /** List of items. */
-public final class ItemListMessage extends LiteMessage<ItemListMessage, ItemListBuilder> implements MessageLike {
+public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage, ItemListBuilder> implements MessageLiteOrBuilder {
 
   private static final ItemListMessage DEFAULT_INSTANCE;
   private static volatile Parser<ItemListMessage> PARSER;
 
-  private ProtoList<ItemEntry> items = ProtoArrayList.EMPTY;
+  private Internal.ProtobufList<ItemEntry> items = emptyProtobufList();
 
   public static final int ITEMS_FIELD_NUMBER = 1;
 
   public static void addItem(ItemListMessage itemListMessage, ItemEntry item) {
     Objects.requireNonNull(itemListMessage);
-    ProtoList<ItemEntry> currentItems = itemListMessage.items;
-    if (!currentItems.isMutable()) {
-      itemListMessage.items = LiteMessage.mutableCopy(currentItems);
+    Internal.ProtobufList<ItemEntry> currentItems = itemListMessage.items;
+    if (!currentItems.isModifiable()) {
+      itemListMessage.items = GeneratedMessageLite.mutableCopy(currentItems);
     }
     itemListMessage.items.add(item);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object invoke(Operation operation, Object arg) {
+  public final Object dynamicMethod(MethodToInvoke operation, Object arg, Object arg1) {
     switch (operation.ordinal()) {
       case 0:
         return (byte) 1;
@@ -36,7 +41,7 @@ public final class ItemListMessage extends LiteMessage<ItemListMessage, ItemList
             ItemEntry.class,
           };
           ItemListMessage defaultInstance = DEFAULT_INSTANCE;
-          return new MessageInfo(defaultInstance, "", objects);
+          return newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new ItemListMessage();
@@ -51,7 +56,7 @@ public final class ItemListMessage extends LiteMessage<ItemListMessage, ItemList
             synchronized (ItemListMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser();
+                parser = new DefaultInstanceBasedParser<ItemListMessage>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -75,6 +80,6 @@ public final class ItemListMessage extends LiteMessage<ItemListMessage, ItemList
   static {
     ItemListMessage defaultInstance = new ItemListMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    LiteMessage.registerDefault(ItemListMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance);
   }
 }

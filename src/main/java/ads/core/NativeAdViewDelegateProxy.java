@@ -15,7 +15,7 @@ public final class NativeAdViewDelegateProxy extends BaseBinderProxy implements 
     public final ObjectWrapper getAssetView(String str) {
         Parcel data = obtainData();
         data.writeString(str);
-        return androidx.fragment.app.q0_2.c(sendForReply(2, data));
+        return ParcelHelper.readObjectWrapper(sendForReply(2, data));
     }
 
     @Override

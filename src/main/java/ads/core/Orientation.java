@@ -1,6 +1,8 @@
 package ads.core;
 
-public enum Orientation implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum Orientation implements Internal.EnumLite {
   ORIENTATION_UNKNOWN(0),
   ORIENTATION_PORTRAIT(1),
   ORIENTATION_LANDSCAPE(2),

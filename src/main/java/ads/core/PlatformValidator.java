@@ -1,5 +1,7 @@
 package ads.core;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Checks whether a number belongs to a known {@link Platform} value.
  */

@@ -28,7 +28,7 @@ public final class Strings {
     int position = 0;
     int argIndex = 0;
     for (; argIndex < args.length; argIndex++) {
-      int indexOf = template.indexOf("", position);
+      int indexOf = template.indexOf("%s", position);
       if (indexOf == -1) {
         break;
       }

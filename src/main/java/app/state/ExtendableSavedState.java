@@ -3,17 +3,15 @@ package app.state;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
-import customview.BaseSavedState;
-
-import maps.IndexedMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved view state that carries, next to the superclass state, a map of named Bundles, stored in
  * the parcel as a key array and a Bundle array of equal length.
  */
-public final class ExtendableSavedState extends BaseSavedState {
+public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR =
             new Parcelable.ClassLoaderCreator() {
                 @Override
@@ -31,11 +29,11 @@ public final class ExtendableSavedState extends BaseSavedState {
                     return new ExtendableSavedState[size];
                 }
             };
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     @Override
     public final String toString() {
-        StringBuilder sb = b_2.b("ExtendableSavedState{");
+        StringBuilder sb = new StringBuilder("ExtendableSavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" states=");
         sb.append(this.states);
@@ -48,7 +46,7 @@ public final class ExtendableSavedState extends BaseSavedState {
         super.writeToParcel(dest, flags);
         // The count goes first so the reader can size both arrays before reading them; this write
         // order must match the Parcel constructor exactly.
-        int N = this.states.size;
+        int N = this.states.size();
         dest.writeInt(N);
         String[] keys = new String[N];
         Bundle[] states = new Bundle[N];
@@ -69,7 +67,7 @@ public final class ExtendableSavedState extends BaseSavedState {
         source.readStringArray(keys);
         Bundle[] states = new Bundle[N];
         source.readTypedArray(states, Bundle.CREATOR);
-        this.states = new IndexedMap<>(N);
+        this.states = new SimpleArrayMap<>(N);
         for (int i = 0; i < N; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -80,6 +78,6 @@ public final class ExtendableSavedState extends BaseSavedState {
      */
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new IndexedMap<>();
+        this.states = new SimpleArrayMap<>();
     }
 }

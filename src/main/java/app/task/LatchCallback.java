@@ -5,7 +5,7 @@ import callbacks.CompletionListener;
 import common.BackgroundExecutors;
 import common.PendingResult;
 
-import completion.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -19,7 +19,7 @@ import runnables.LatchRunnable;
  */
 public final class LatchCallback implements CompletionListener {
     public final SyncWorker worker;
-    public final TaskCompletion delegate;
+    public final TaskCompletionSource delegate;
     public final PendingResult resultHolder;
 
     @Override
@@ -59,7 +59,7 @@ public final class LatchCallback implements CompletionListener {
         this.delegate.setResult(this.resultHolder);
     }
 
-    public LatchCallback(SyncWorker worker, TaskCompletion delegate, PendingResult resultHolder) {
+    public LatchCallback(SyncWorker worker, TaskCompletionSource delegate, PendingResult resultHolder) {
         this.worker = worker;
         this.delegate = delegate;
         this.resultHolder = resultHolder;

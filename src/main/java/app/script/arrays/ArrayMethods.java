@@ -11,7 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 import b7.c2_2;
 import b7.d2_2;
 import b7.e2_2;
-import b7.z_2;
+
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.protobuf.ByteString;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -28,6 +33,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import ads.core.af0;
 import ads.core.fl1;
@@ -37,14 +47,12 @@ import ads.core.sq0;
 import ads.core.vw0;
 import ads.core.y62;
 
-import q0.b0_2;
-import q0.h0_2;
+import androidx.core.view.ViewCompat;
 
 import text.TextUtil;
 
 import v6.a5_2;
 import v6.fa_2;
-import v6.l6_2;
 import v6.s4_2;
 import v6.y_2;
 
@@ -107,14 +115,14 @@ public final class ArrayMethods implements Continuation, c2_2 {
     /**
      * Only type 1 gives d8.d_2. Type 0 and every other value give d8.h_2.
      */
-    public static k3.r createByType(int i) {
+    public static CornerTreatment createByType(int i) {
         switch (i) {
             case 0:
-                return new d8.h_2();
+                return new RoundedCornerTreatment();
             case 1:
-                return new d8.d_2();
+                return new CutCornerTreatment();
             default:
-                return new d8.h_2();
+                return new RoundedCornerTreatment();
         }
     }
 
@@ -536,15 +544,15 @@ public final class ArrayMethods implements Continuation, c2_2 {
     }
 
     /**
-     * Passes the exception to every cb.s_2 in fb.d_2.a, then to the current thread's uncaught
+     * Passes the exception to every platform CoroutineExceptionHandler, then to the current thread's uncaught
      * exception handler.
      */
     public static final void handleCoroutineException(CoroutineContext coroutinecontext, Throwable throwable) {
-        Iterator<cb.s_2> exceptionHandlers = ((List<cb.s_2>) fb.d_2.a).iterator();
+        Iterator<CoroutineExceptionHandler> exceptionHandlers = CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers().iterator();
         while (exceptionHandlers.hasNext()) {
-            cb.s_2 exceptionHandler = exceptionHandlers.next();
+            CoroutineExceptionHandler exceptionHandler = exceptionHandlers.next();
             try {
-                exceptionHandler.I(throwable);
+                exceptionHandler.handleException(coroutinecontext, throwable);
             } catch (Throwable handlerThrowable) {
                 Throwable handlerResult;
                 // A handler that rethrows the same exception is reported as is. Any other failure
@@ -561,9 +569,9 @@ public final class ArrayMethods implements Continuation, c2_2 {
             }
         }
         try {
-            // Attaches an fb.e_2 built from the context as a suppressed exception. A failure here
+            // Attaches a DiagnosticCoroutineContextException built from the context as a suppressed exception. A failure here
             // is ignored so that delivery below still happens.
-            ExceptionsKt.addSuppressed(throwable, new fb.e_2(coroutinecontext));
+            ExceptionsKt.addSuppressed(throwable, new DiagnosticCoroutineContextException(coroutinecontext));
         } catch (Throwable coroutineThrowable) {
         }
         Thread handlerThread = Thread.currentThread();
@@ -572,33 +580,30 @@ public final class ArrayMethods implements Continuation, c2_2 {
         handlerThread.getUncaughtExceptionHandler().uncaughtException(handlerThread, throwable);
     }
 
-    public static void setParentAbsoluteElevation(View view, d8.f_2 drawable) {
-        t7.a_2 overlayProvider = drawable.v.b;
-        // Does nothing when drawable.v.b is null or its a flag is not set.
-        if (overlayProvider != null && overlayProvider.a) {
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
+        boolean overlayEnabled = drawable.isElevationOverlayEnabled();
+        // Does nothing when the drawable's elevation overlay is not enabled.
+        if (overlayEnabled) {
             ViewParent parent = view.getParent();
             float elevation = 0.0F;
             // Sums the elevation of every View ancestor, stopping at the first parent that is not
             // a View.
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                WeakHashMap<View, h0_2> animatorMap = b0_2.a;
-                elevation += b0_2.i_2.i(parentView);
+                elevation += ViewCompat.getElevation(parentView);
             }
-            d8.f_2.b_2 state = drawable.v;
-            // Calls drawable.w() only when the summed value changed, so repeated layout passes
+            // Sets the drawable's value only when the summed value changed, so repeated layout passes
             // with the same ancestry do nothing further.
-            if (state.m != elevation) {
-                state.m = elevation;
-                drawable.w();
+            if (drawable.getParentAbsoluteElevation() != elevation) {
+                drawable.setParentAbsoluteElevation(elevation);
             }
         }
     }
 
     public static final void runCoroutine(kotlin.coroutines.Continuation completion, kotlin.coroutines.Continuation resultContinuation) {
         try {
-            kotlin.coroutines.Continuation intercepted = androidx.databinding.a_2.d(completion);
-            z_2.d(intercepted, Unit.INSTANCE, null);
+            kotlin.coroutines.Continuation intercepted = IntrinsicsKt.intercepted(completion);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             // A failure is delivered to resultContinuation as a Result failure and is also
             // rethrown to the caller.
@@ -610,14 +615,14 @@ public final class ArrayMethods implements Continuation, c2_2 {
 
     public static void runWithArgs(Function2 block, Object arg, kotlin.coroutines.Continuation completion) {
         try {
-            kotlin.coroutines.Continuation created = androidx.databinding.a_2.b(block, arg, completion);
-            kotlin.coroutines.Continuation interceptedContinuation = androidx.databinding.a_2.d(created);
-            z_2.d(interceptedContinuation, Unit.INSTANCE, null);
+            kotlin.coroutines.Continuation created = IntrinsicsKt.createCoroutineUnintercepted(block, arg, completion);
+            kotlin.coroutines.Continuation interceptedContinuation = IntrinsicsKt.intercepted(created);
+            DispatchedContinuationKt.resumeCancellableWith(interceptedContinuation, Unit.INSTANCE, null);
         } catch (Throwable throwable) {
-            // A failure is reported to completion through f as a Result failure, then rethrown, so
+            // A failure is reported to completion through resumeWith as a Result failure, then rethrown, so
             // the caller sees it too.
             Object wrappedError = ResultKt.createFailure(throwable);
-            ((cb.a_2) completion).f(wrappedError);
+            completion.resumeWith(wrappedError);
             throw throwable;
         }
     }
@@ -640,12 +645,12 @@ public final class ArrayMethods implements Continuation, c2_2 {
      * Escapes one byte at a time in C style. Printable ASCII from 32 to 126 is copied as is,
      * except backslash and both quote marks.
      */
-    public static String escapeString(l6_2 byteSequence) {
-        StringBuilder sb = new StringBuilder(byteSequence.k());
+    public static String escapeString(ByteString byteSequence) {
+        StringBuilder sb = new StringBuilder(byteSequence.size());
         
         int i = 0;
-        while (i< byteSequence.k()) {
-            int b = byteSequence.h(i);
+        while (i< byteSequence.size()) {
+            int b = byteSequence.byteAt(i);
             
             switch (b) {
                 case 7:
@@ -942,5 +947,10 @@ public final class ArrayMethods implements Continuation, c2_2 {
     public static final ArrayMethods instance = new ArrayMethods();
 
     public static final ArrayMethods instanceAlt = new ArrayMethods();
+
+    // Read by AdServiceContainer: two more of the ad SDK's factory singletons.
+    public static final ads.core.GraphNode pathFactory = new ads.core.GraphNode();
+
+    public static final ads.core.GraphNode rendererFactory = new ads.core.GraphNode();
 
 }

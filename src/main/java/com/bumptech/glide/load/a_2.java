@@ -5,13 +5,14 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import r3.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 implements c_2.b_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final l3.b_2 b;
+    public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, l3.b_2 byteArrayPool) {
+    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
         this.a = rewinder;
         this.b = byteArrayPool;
     }
@@ -21,10 +22,10 @@ public final class a_2 implements c_2.b_2 {
      * Errors from close are ignored so they never hide the parser's result or exception.
      */
     public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        w_2 is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-            is = new w_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            return parser.d(is);
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            return parser.getType(is);
         } finally {
             if (is != null) {
                 try {
@@ -33,7 +34,7 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // Rewind so the descriptor can be read again by the next parser
-            this.a.a();
+            this.a.rewindAndGet();
         }
     }
 }

@@ -5,7 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import r3.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class c_2 {
 
@@ -19,12 +20,12 @@ public final class c_2 {
      * Returns the first type that is not UNKNOWN, trying parsers in list order. A null stream
      * gives UNKNOWN. Streams without mark support are wrapped in w_2 so that reset works.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, l3.b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new w_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5242880 is 5 * 1024 * 1024 bytes (5 MiB). A parser that reads past this mark limit may
         // cause the reset to fail.
@@ -34,7 +35,7 @@ public final class c_2 {
             ImageHeaderParser.ImageType type = null;
             ImageHeaderParser parser = parsers.get(i);
             try {
-                type = parser.d(is);
+                type = parser.getType(is);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -51,12 +52,12 @@ public final class c_2 {
      * Works like c, but finds an orientation, with -1 meaning none. Each parser gets the same pool
      * along with the rewound stream.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, l3.b_2 byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         if (!is.markSupported()) {
-            is = new w_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(5242880);
         int size = parsers.size();
@@ -64,7 +65,7 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             int orientation = -1;
             try {
-                orientation = parser.b(is, byteArrayPool);
+                orientation = parser.getOrientation(is, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -85,7 +86,7 @@ public final class c_2 {
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = parsers.get(i).a(buffer);
+            ImageHeaderParser.ImageType type = parsers.get(i).getType(buffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's internal listener event chosen by a number; the listener method behind each number is not known, so none is called (not served here).
+package ads.core;
+
+public final class ListenerTask implements ListenerEvent {
+    public final int kind;
+
+    public ListenerTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' settings provider (not served here).
+package config;
+
+public interface SettingsProvider {
+    Settings getSettings();
+}

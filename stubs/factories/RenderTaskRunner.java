@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+package factories;
+
+import ads.core.GraphNode;
+
+public class RenderTaskRunner extends GraphNode {
+    public RenderTaskRunner(Object... deps) {
+        super(deps);
+    }
+}

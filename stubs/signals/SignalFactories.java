@@ -1,0 +1,13 @@
+// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+package signals;
+
+import ads.core.GraphNode;
+
+public class SignalFactories extends GraphNode {
+    public static final GraphNode SETTINGS = new GraphNode();
+    public static final GraphNode RENDERER = new GraphNode();
+
+    public SignalFactories(Object... deps) {
+        super(deps);
+    }
+}

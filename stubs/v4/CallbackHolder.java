@@ -1,0 +1,6 @@
+// Stand-in for the media player copy inside the ad SDK: holder of the object a callback reports to (not served here).
+package v4;
+
+public class CallbackHolder {
+    public Object target;
+}

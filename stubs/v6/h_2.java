@@ -1,0 +1,35 @@
+// Stand-in for the measurement SDK's script engine: a number value (not served here).
+package v6;
+
+public final class h_2 implements o_2 {
+    private final double value;
+
+    public h_2(double value) {
+        this.value = value;
+    }
+
+    @Override
+    public Boolean i() {
+        return !Double.isNaN(value) && value != 0.0;
+    }
+
+    @Override
+    public Double f() {
+        return value;
+    }
+
+    @Override
+    public String h() {
+        return value == Math.rint(value) && !Double.isInfinite(value) ? Long.toString((long) value) : Double.toString(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h_2 && ((h_2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(value);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the measurement SDK's script engine: the sort order, by a script comparator or else by string value with undefined last (not served here).
+package v6;
+
+import ads.core.y62;
+import java.util.Arrays;
+import java.util.Comparator;
+
+public final class y_2 implements Comparator<o_2> {
+    private final i_2 comparator;
+    private final y62 scope;
+
+    public y_2(i_2 comparator, y62 scope) {
+        this.comparator = comparator;
+        this.scope = scope;
+    }
+
+    @Override
+    public int compare(o_2 a, o_2 b) {
+        if (a instanceof t_2 || b instanceof t_2) {
+            return (a instanceof t_2 ? 1 : 0) - (b instanceof t_2 ? 1 : 0);
+        }
+        if (comparator == null) {
+            return a.h().compareTo(b.h());
+        }
+        double order = comparator.a(scope, Arrays.asList(a, b)).f();
+        return order < 0 ? -1 : (order > 0 ? 1 : 0);
+    }
+}
