@@ -13,15 +13,10 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.h_2;
 import com.karumi.dexter.R;
 
-import e8.f_2;
-
-import java.util.ArrayList;
 
 public class SnackbarUtils {
     /**
@@ -29,7 +24,7 @@ public class SnackbarUtils {
      * IllegalArgumentException when neither the view nor any of its ancestors is a
      * CoordinatorLayout or FrameLayout.
      */
-    public static void show(View view, String message, int duration, String actionName, View.OnClickListener onClickListener, BaseTransientBottomBar.f_2<Snackbar> callback) {
+    public static void show(View view, String message, int duration, String actionName, View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
         ViewGroup parent = null;
         // Walk up to a CoordinatorLayout or the content frame; otherwise keep the last FrameLayout seen
         while (true) {
@@ -64,68 +59,35 @@ public class SnackbarUtils {
         }
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray a = context.obtainStyledAttributes(Snackbar.t);
+        TypedArray a = context.obtainStyledAttributes(new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle});
         int backgroundColor = a.getResourceId(0, -1);
         int actionTextColor = a.getResourceId(1, -1);
         a.recycle();
         // If either theme attribute is unresolved (-1), the design layout is used instead of the
         // mtrl layout.
         SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate((backgroundColor == -1 || actionTextColor == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, parent, false);
-        final Snackbar snackbar = new Snackbar(context, parent, content, content);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-        snackbar.e = duration;
+        final Snackbar snackbar = Snackbar.make(context, parent, message, duration);
+        snackbar.setText(message);
+        snackbar.setDuration(duration);
         // The action is touched only when both the name and the listener are non-null. An empty
         // name hides the button and clears its listener.
         if (!(actionName == null || onClickListener == null)) {
-            Button button = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            Button button = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionName)) {
                 // 8 is View.GONE, and 15 sets 0, which is View.VISIBLE.
                 button.setVisibility(8);
                 button.setOnClickListener(null);
-                snackbar.s = false;
+                snackbar.setAction(actionName, onClickListener);
             } else {
-                snackbar.s = true;
+                snackbar.setAction(actionName, onClickListener);
                 button.setVisibility(0);
                 button.setText(actionName);
-                button.setOnClickListener(new f_2(snackbar, onClickListener, 0));
             }
         }
         if (callback != null) {
             // The callback list is created lazily, on the first callback added.
-            if (snackbar.l == null) {
-                snackbar.l = new ArrayList();
-            }
-            snackbar.l.add(callback);
+            snackbar.addCallback(callback);
         }
-        final h_2 instance = h_2.b();
-        int i = snackbar.j();
-        BaseTransientBottomBar$e managerCallback = snackbar.n;
-        // Everything under this lock reads and writes h_2's current and next records together.
-        synchronized (instance.a) {
-            // If this snackbar already owns the current record, only its duration is replaced, and
-            // the record is rescheduled instead of being queued again.
-            if (instance.c(managerCallback)) {
-                h_2.c_2 record = instance.c;
-                record.b = i;
-                // Messages keyed to the old record are dropped before g runs with the new
-                // duration.
-                instance.b.removeCallbacksAndMessages(record);
-                instance.g(instance.c);
-                return;
-            }
-            // An existing next record for this snackbar is reused, so a repeated show never queues
-            // a duplicate.
-            if (instance.d(managerCallback)) {
-                instance.d.b = i;
-            } else {
-                instance.d = new h_2.c_2(i, managerCallback);
-            }
-            // The next record is promoted when nothing is current or when a(current, 4) returns
-            // false.
-            if (instance.c == null || !instance.a(instance.c, 4)) {
-                instance.c = null;
-                instance.h();
-            }
-        }
+        snackbar.show();
     }
 }
