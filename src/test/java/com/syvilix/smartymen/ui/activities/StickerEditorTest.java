@@ -1,0 +1,343 @@
+package com.syvilix.smartymen.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.AssetTypeAdapter;
+import app.adapters.AssetTypeAdapter2;
+import app.editor.CacheDirHolder;
+import app.editor.EditorAssetLists;
+import app.editor.EditorDialogs;
+import app.state.AppState;
+
+import com.tools.ovex.editor.smartymen.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 6: the sticker editor and the edit screen, driven from their real intents and AppState. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerEditorTest {
+    private Bitmap photo;
+
+    @Before
+    public void handOverPhoto() throws Exception {
+        photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        AppState.editedBitmap = photo;
+        AppState.stickerBitmap = null;
+        EditorDialogs.currentDialog = null;
+        freshFileProviderRoots();
+    }
+
+    @Test
+    public void opensOnPhotoWithSheetByTypeOrTilesByCategory() {
+        StickerEditorActivityNew fromSuits = open(typeIntent("Hair"));
+        assertSame(photo, ((BitmapDrawable) fromSuits.binding.photoEditorView.getSource().getDrawable()).getBitmap());
+        assertTrue(EditorDialogs.currentDialog.isShowing());
+        assertEquals("Hair", sheetAdapter().assetType);
+        for (String quiet : new String[]{"Suits", "Summer"}) {
+            EditorDialogs.currentDialog = null;
+            open(typeIntent(quiet));
+            assertNull(EditorDialogs.currentDialog);
+        }
+        EditImageActivityNew edit = Robolectric.buildActivity(EditImageActivityNew.class).setup().get();
+        View[] tiles = {edit.binding.llManStyles, edit.binding.llAccessories, edit.binding.llMakeover, edit.binding.llSuits};
+        int[] titles = {R.string.man_style, R.string.accessories, R.string.makeover, R.string.suits};
+        Object[] lists = {EditorAssetLists.hairItems, EditorAssetLists.accessoryItems, EditorAssetLists.packItems, EditorAssetLists.clothingItems};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            StickerEditorActivityNew editor = open(shadowOf(edit).getNextStartedActivity());
+            assertEquals(editor.getString(titles[i]), editor.binding.titleText.getText().toString());
+            assertEquals(lists[i], ((AssetTypeAdapter2) editor.binding.mainRecycler.getAdapter()).getItems());
+        }
+    }
+
+    @Test
+    public void tileOpensItsSheetAndAnAssetBecomesTheSticker() {
+        StickerEditorActivityNew editor = open(typeIntent("Suits"));
+        tapTile(editor, 1);
+        assertTrue(EditorDialogs.currentDialog.isShowing());
+        assertEquals(EditorAssetLists.stickerItems.get(1), sheetAdapter().assetType);
+        tapAsset(0);
+        assertNull(EditorDialogs.currentDialog);
+        assertEquals(4, editor.binding.photoEditorView.getChildCount());
+        assertNotNull(editor.currentStickerView.getDrawable());
+        assertEquals(View.VISIBLE, editor.binding.rootLayout.getVisibility());
+        assertEquals(View.GONE, editor.binding.mainRecycler.getVisibility());
+    }
+
+    @Test
+    public void stickerToolsColourFlipFadeCancelDone() {
+        StickerEditorActivityNew editor = open(typeIntent("Suits"));
+        addSticker(editor);
+        ImageView sticker = editor.currentStickerView;
+        editor.binding.accessoriesOptions.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, editor.binding.toolsRecycler.getVisibility());
+        tapColour(editor, 1);
+        assertNotNull(sticker.getColorFilter());
+        editor.binding.accessoriesOptions.performClick();
+        assertEquals(View.GONE, editor.binding.toolsRecycler.getVisibility());
+        editor.binding.suitsOptions.performClick();
+        assertEquals(-1f, sticker.getScaleX(), 0f);
+        editor.binding.brushSeekBar.setProgress(100);
+        assertEquals(100, sticker.getImageAlpha());
+        editor.binding.makeoverOptions.performClick(); // Done keeps it
+        assertEquals(4, editor.binding.photoEditorView.getChildCount());
+        assertBackOnTiles(editor);
+        addSticker(editor);
+        editor.binding.stylesOptions.performClick(); // Cancel removes it
+        assertEquals(4, editor.binding.photoEditorView.getChildCount());
+        assertBackOnTiles(editor);
+    }
+
+    @Test
+    public void undoAndRedoStepThroughTheStickers() {
+        StickerEditorActivityNew editor = open(typeIntent("Suits"));
+        addSticker(editor);
+        editor.binding.makeoverOptions.performClick();
+        addSticker(editor);
+        editor.binding.imageFinal.performClick();
+        assertEquals(4, editor.binding.photoEditorView.getChildCount());
+        editor.binding.imageFinal.performClick();
+        assertEquals(3, editor.binding.photoEditorView.getChildCount());
+        assertBackOnTiles(editor);
+        editor.binding.imageRedo.performClick();
+        editor.binding.imageRedo.performClick();
+        assertEquals(5, editor.binding.photoEditorView.getChildCount());
+        assertNull(EditorDialogs.currentDialog); // the redo icon does not ask to quit
+    }
+
+    @Test
+    public void nextWithoutCategorySavesTheEditedPictureAndOpensTheResult() throws Exception {
+        StickerEditorActivityNew editor = open(typeIntent("Suits"));
+        int stickerColour = addSticker(editor);
+        editor.binding.actionButton.performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent result = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ResultActivityNew.class.getName(), result.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("image_path"));
+        assertTrue(has(saved, Color.BLUE));
+        assertTrue(has(saved, stickerColour));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void nextWithCategoryHandsThePictureBackToTheEditScreen() throws Exception {
+        ActivityController<EditImageActivityNew> edit = Robolectric.buildActivity(EditImageActivityNew.class).setup();
+        edit.get().binding.llManStyles.performClick();
+        StickerEditorActivityNew editor = open(shadowOf(edit.get()).getNextStartedActivity());
+        int stickerColour = addSticker(editor);
+        editor.binding.actionButton.performClick();
+        waitFor(editor::isFinishing);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        edit.pause().stop().restart().start().resume();
+        Bitmap shown = ((BitmapDrawable) edit.get().binding.imgFinalImage.getDrawable()).getBitmap();
+        assertNotSame(photo, shown);
+        assertTrue(has(shown, Color.BLUE));
+        assertTrue(has(shown, stickerColour));
+    }
+
+    @Test
+    public void backAsksThroughTheQuitSheet() {
+        StickerEditorActivityNew fromSuits = open(typeIntent("Suits"));
+        fromSuits.binding.imageUndo.performClick();
+        tapSheet(R.id.btn_no);
+        assertFalse(fromSuits.isFinishing());
+        fromSuits.binding.imageUndo.performClick();
+        tapSheet(R.id.btn_yes);
+        assertEquals(MainActivity.class.getName(), shadowOf(fromSuits).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fromSuits.isFinishing());
+
+        StickerEditorActivityNew fromEdit = open(new Intent(fromSuits, StickerEditorActivityNew.class).putExtra("asset_category", "category_makeover"));
+        fromEdit.binding.imageUndo.performClick();
+        tapSheet(R.id.btn_yes);
+        assertNull(shadowOf(fromEdit).getNextStartedActivity());
+        assertTrue(fromEdit.isFinishing());
+    }
+
+    @Test
+    public void editScreenShowsSendsSavesAndAsks() throws Exception {
+        EditImageActivityNew edit = Robolectric.buildActivity(EditImageActivityNew.class).setup().get();
+        assertSame(photo, ((BitmapDrawable) edit.binding.imgFinalImage.getDrawable()).getBitmap());
+        View[] tiles = {edit.binding.llManStyles, edit.binding.llAccessories, edit.binding.llMakeover, edit.binding.llSuits};
+        String[] categories = {"category_man_style", "category_accessories", "category_makeover", "category_dress"};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            Intent started = shadowOf(edit).getNextStartedActivity();
+            assertEquals(StickerEditorActivityNew.class.getName(), started.getComponent().getClassName());
+            assertEquals(categories[i], started.getStringExtra("asset_category"));
+        }
+        edit.binding.llEraser.performClick();
+        edit.binding.llEffects.performClick();
+        assertNull(shadowOf(edit).getNextStartedActivity());
+        edit.binding.llAd.performClick();
+        assertEquals(edit.getString(R.string.update_app_software_update), shadowOf(edit).getNextStartedActivity().getDataString());
+
+        edit.binding.btnSave.performClick();
+        assertTrue(edit.presenter.dialog.isShowing());
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent save = shadowOf(edit).getNextStartedActivity();
+        assertEquals(SaveImageActivityNew.class.getName(), save.getComponent().getClassName());
+        assertEquals(60, BitmapFactory.decodeFile(save.getStringExtra("image_path")).getWidth());
+        assertFalse(edit.presenter.dialog.isShowing());
+
+        edit.binding.imgBack.performClick();
+        tapSheet(R.id.btn_no);
+        assertFalse(edit.isFinishing());
+        edit.binding.imgBack.performClick();
+        tapSheet(R.id.btn_yes);
+        assertEquals(MainActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void tintGoesToTheNewestStickerAndNoTintClearsIt() {
+        StickerEditorActivityNew editor = open(typeIntent("Suits"));
+        editor.binding.accessoriesOptions.performClick();
+        ShadowLooper.idleMainLooper();
+        tapColour(editor, 1); // nothing selected yet: no sticker, nothing happens
+        assertNull(editor.currentStickerView);
+        addSticker(editor);
+        ImageView first = editor.currentStickerView;
+        editor.binding.makeoverOptions.performClick();
+        addSticker(editor);
+        ImageView newest = editor.currentStickerView;
+        tapColour(editor, 2);
+        int colour = ContextCompat.getColor(editor, EditorAssetLists.getColorList().get(2));
+        assertEquals(new PorterDuffColorFilter(colour, PorterDuff.Mode.MULTIPLY), newest.getColorFilter());
+        assertNull(first.getColorFilter());
+        tapColour(editor, 0); // the "no tint" entry
+        assertNull(newest.getColorFilter());
+    }
+
+    private static Intent typeIntent(String assetType) {
+        // as the suit editor's Next starts it
+        return new Intent(RuntimeEnvironment.getApplication(), StickerEditorActivityNew.class).putExtra("asset_type", assetType);
+    }
+
+    private static StickerEditorActivityNew open(Intent intent) {
+        StickerEditorActivityNew editor = Robolectric.buildActivity(StickerEditorActivityNew.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return editor;
+    }
+
+    private static AssetTypeAdapter sheetAdapter() {
+        return (AssetTypeAdapter) ((RecyclerView) EditorDialogs.currentDialog.findViewById(R.id.recyclerView)).getAdapter();
+    }
+
+    private static void tapTile(StickerEditorActivityNew editor, int position) {
+        editor.binding.mainRecycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void tapAsset(int position) {
+        ((RecyclerView) EditorDialogs.currentDialog.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void tapColour(StickerEditorActivityNew editor, int position) {
+        editor.binding.toolsRecycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void tapSheet(int buttonId) {
+        ShadowLooper.idleMainLooper();
+        EditorDialogs.currentDialog.findViewById(buttonId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Adds the first asset of the first tile's sheet; returns the colour at the asset's centre. */
+    private static int addSticker(StickerEditorActivityNew editor) {
+        tapTile(editor, 0);
+        AssetTypeAdapter sheet = sheetAdapter();
+        String asset = sheet.assetType + "/" + sheet.assetTypes.get(0).getPath();
+        tapAsset(0);
+        try (InputStream in = editor.getAssets().open(asset)) {
+            Bitmap picture = BitmapFactory.decodeStream(in);
+            return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void assertBackOnTiles(StickerEditorActivityNew editor) {
+        assertEquals(View.GONE, editor.binding.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.mainRecycler.getVisibility());
+    }
+
+    private static boolean has(Bitmap bitmap, int colour) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == colour) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * On a device each run is a new process. Robolectric keeps CacheDirHolder.cacheDir (where Next
+     * writes its temp file) from the test that first loaded it, while the FileProvider's roots are
+     * built anew for each test's app (attaching the provider drops them). Build them on that dir.
+     */
+    private static void freshFileProviderRoots() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String authority = app.getPackageName() + ".provider";
+        app.getContentResolver().acquireContentProviderClient(authority).close();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).remove(authority);
+        File dir = CacheDirHolder.cacheDir;
+        Context onThatDir = new ContextWrapper(app) {
+            @Override
+            public File getCacheDir() {
+                return dir;
+            }
+        };
+        FileProvider.getUriForFile(onThatDir, authority, new File(dir, "probe"));
+    }
+}
