@@ -30,8 +30,9 @@ public final class EraserLayoutBindingImpl extends EraserLayoutBinding {
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.main_rel_parent, 9);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.imgBackground, 10);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.layMain, 11);
-        // Slot 12 is filled but not passed to the superclass.
-        viewIds.put(com.tools.ovex.editor.smartymen.R.id.image, 12);
+        // This id comes from a different package's R class than the others. Slot 12 is filled but
+        // not passed to the superclass.
+        viewIds.put(com.karumi.dexter.R.id.image, 12);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.clBottomOptions, 13);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.clEraserOptions, 14);
         viewIds.put(com.tools.ovex.editor.smartymen.R.id.llOffset, 15);
