@@ -16,13 +16,11 @@ public class DataBindingUtil {
 
     private static final DataBinderMapper sMapper = new com.syvilix.smartymen.DataBinderMapperImpl();
 
-    private static DataBindingComponent sDefaultComponent = null;
-
     private DataBindingUtil() {
     }
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     /** Inflates layoutId into parent (attached or not) and returns the binding of the new layout. */
@@ -41,7 +39,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+        return bindToAddedViews(null, contentView, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -51,11 +49,13 @@ public class DataBindingUtil {
             return (T) existing;
         }
         ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
-        for (DataBinderMapper mapper : sMapper.collectDependencies()) {
-            if (binding != null) {
-                break;
+        if (binding == null) {
+            for (DataBinderMapper mapper : sMapper.collectDependencies()) {
+                binding = mapper.getDataBinder(bindingComponent, root, layoutId);
+                if (binding != null) {
+                    break;
+                }
             }
-            binding = mapper.getDataBinder(bindingComponent, root, layoutId);
         }
         return (T) binding;
     }
