@@ -3,7 +3,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class InstanceFactory extends GraphNode {
+public final class InstanceFactory extends InstanceSource {
     private InstanceFactory(Object instance) {
         super(instance);
     }
@@ -14,10 +14,5 @@ public final class InstanceFactory extends GraphNode {
 
     public static Provider ofNullable(Object instance) {
         return new InstanceFactory(instance);
-    }
-
-    @Override
-    public Object get() {
-        return deps[0];
     }
 }

@@ -1,24 +1,12 @@
 // Stand-in for the ad SDK's internal provider that asks its delegate once and keeps the value (not served here).
 package ads.core;
 
-public final class LazyProvider extends GraphNode {
-    private Object value;
-    private boolean done;
-
+public final class LazyProvider extends OnceProvider {
     private LazyProvider(Provider delegate) {
         super(delegate);
     }
 
     public static Provider of(Provider delegate) {
         return delegate instanceof LazyProvider ? delegate : new LazyProvider(delegate);
-    }
-
-    @Override
-    public synchronized Object get() {
-        if (!done) {
-            value = ((Provider) deps[0]).get();
-            done = true;
-        }
-        return value;
     }
 }
