@@ -1,12 +1,8 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package agents;
 
 import ads.core.GraphNode;
 
-public class UserAgents extends GraphNode {
+public final class UserAgents {
     public static final GraphNode userAgentFactory = new GraphNode();
-
-    public UserAgents(Object... deps) {
-        super(deps);
-    }
 }

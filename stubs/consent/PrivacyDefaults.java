@@ -1,12 +1,8 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package consent;
 
 import ads.core.GraphNode;
 
-public class PrivacyDefaults extends GraphNode {
+public final class PrivacyDefaults {
     public static final GraphNode privacyConsentFactory = new GraphNode();
-
-    public PrivacyDefaults(Object... deps) {
-        super(deps);
-    }
 }

@@ -1,12 +1,8 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package defaults;
 
 import ads.core.GraphNode;
 
-public class ClockDefaults extends GraphNode {
+public final class ClockDefaults {
     public static final GraphNode CLOCK = new GraphNode();
-
-    public ClockDefaults(Object... deps) {
-        super(deps);
-    }
 }

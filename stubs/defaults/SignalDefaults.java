@@ -1,13 +1,9 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package defaults;
 
 import ads.core.GraphNode;
 
-public class SignalDefaults extends GraphNode {
+public final class SignalDefaults {
     public static final GraphNode SIGNAL = new GraphNode();
     public static final GraphNode RENDERER_SIGNAL = new GraphNode();
-
-    public SignalDefaults(Object... deps) {
-        super(deps);
-    }
 }

@@ -1,12 +1,8 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package factories;
 
 import ads.core.GraphNode;
 
-public class SignalFactories extends GraphNode {
+public final class SignalFactories {
     public static final GraphNode signalFactory = new GraphNode();
-
-    public SignalFactories(Object... deps) {
-        super(deps);
-    }
 }

@@ -1,13 +1,9 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package shared;
 
 import ads.core.GraphNode;
 
-public class CommonBindings extends GraphNode {
+public final class CommonBindings {
     public static final ads.core.BackgroundExecutor executor = new ads.core.BackgroundExecutor();
     public static final GraphNode storeLimits = new GraphNode();
-
-    public CommonBindings(Object... deps) {
-        super(deps);
-    }
 }

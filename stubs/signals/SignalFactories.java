@@ -1,13 +1,9 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package signals;
 
 import ads.core.GraphNode;
 
-public class SignalFactories extends GraphNode {
+public final class SignalFactories {
     public static final GraphNode SETTINGS = new GraphNode();
     public static final GraphNode RENDERER = new GraphNode();
-
-    public SignalFactories(Object... deps) {
-        super(deps);
-    }
 }

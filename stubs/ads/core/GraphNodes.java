@@ -1,5 +1,6 @@
-// Stand-ins for the ad SDK's internal object-graph classes that AdComponent and AdServiceContainer build (not served here):
-// each is a node holding what it is built from; the graph's parent components and modules hold plain nodes.
+// Stand-ins for the ad SDK's internal object-graph classes that AdComponent and AdServiceContainer use (not served here):
+// each one built is a node holding what it is built from; those nothing builds (the graph's parent components and
+// modules, which hold plain nodes, and a few types and static holders) keep no constructor of their own.
 package ads.core;
 
 class AdCache extends GraphNode {
@@ -15,9 +16,6 @@ class AdChainResolver extends GraphNode {
 }
 
 class AdConfig extends GraphNode {
-    AdConfig(Object... deps) {
-        super(deps);
-    }
 }
 
 class AdDataFactory extends GraphNode {
@@ -75,9 +73,6 @@ class AdRequestSource extends GraphNode {
 }
 
 class AdRequestSpec extends GraphNode {
-    AdRequestSpec(Object... deps) {
-        super(deps);
-    }
 }
 
 class AdRouter extends GraphNode {
@@ -111,9 +106,6 @@ class AdSessionFactory extends GraphNode {
 }
 
 class AdSessionSpec extends GraphNode {
-    AdSessionSpec(Object... deps) {
-        super(deps);
-    }
 }
 
 class AdSetup extends GraphNode {
@@ -215,18 +207,10 @@ class AppComponent extends GraphNode {
     final GraphNode webViewSettings = new GraphNode();
     final GraphNode queryProvider = new GraphNode();
     final GraphNode intentProvider = new GraphNode();
-
-    AppComponent(Object... deps) {
-        super(deps);
-    }
 }
 
 class AppContextModule extends GraphNode {
     final AdState adState = new AdState();
-
-    AppContextModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class AppHelper extends GraphNode {
@@ -308,9 +292,6 @@ class BeaconSender extends GraphNode {
 }
 
 class BeaconSource extends GraphNode {
-    BeaconSource(Object... deps) {
-        super(deps);
-    }
 }
 
 class BindingComponent extends GraphNode {
@@ -326,15 +307,9 @@ class BindingComponentImpl extends BindingComponent {
 }
 
 class BindingListener extends GraphNode {
-    BindingListener(Object... deps) {
-        super(deps);
-    }
 }
 
 class BindingOptions extends GraphNode {
-    BindingOptions(Object... deps) {
-        super(deps);
-    }
 }
 
 class BootFactory extends GraphNode {
@@ -404,9 +379,6 @@ class ClientHandler extends GraphNode {
 }
 
 class ClientOptions extends GraphNode {
-    ClientOptions(Object... deps) {
-        super(deps);
-    }
 }
 
 class ClientsFactory extends GraphNode {
@@ -519,16 +491,9 @@ class CoreAdEngine extends GraphNode {
 
 class CoreServicesModule extends GraphNode {
     final DataStore dataStore = new DataStore();
-
-    CoreServicesModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class CoroutineScopeSource extends GraphNode {
-    CoroutineScopeSource(Object... deps) {
-        super(deps);
-    }
 }
 
 class DataStore extends GraphNode {
@@ -538,9 +503,6 @@ class DataStore extends GraphNode {
 }
 
 class DebugOptions extends GraphNode {
-    DebugOptions(Object... deps) {
-        super(deps);
-    }
 }
 
 class DebugSource extends GraphNode {
@@ -634,9 +596,6 @@ class EventLogger extends GraphNode {
 }
 
 class EventModule extends GraphNode {
-    EventModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class EventSink extends GraphNode {
@@ -724,9 +683,6 @@ class HostFactory extends GraphNode {
 }
 
 class HostModule extends GraphNode {
-    HostModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class HostMonitor extends GraphNode {
@@ -754,9 +710,6 @@ class IdleHandler extends GraphNode {
 }
 
 class ImpressionSource extends GraphNode {
-    ImpressionSource(Object... deps) {
-        super(deps);
-    }
 }
 
 class InspectorDataFactory extends GraphNode {
@@ -976,9 +929,6 @@ class MediationFactory extends GraphNode {
 }
 
 class MediationRegistry extends GraphNode {
-    MediationRegistry(Object... deps) {
-        super(deps);
-    }
 }
 
 class MediationRunner extends GraphNode {
@@ -1234,10 +1184,6 @@ class ParentComponent extends GraphNode {
     final GraphNode adViewSource = new GraphNode();
     final GraphNode adViewSettings = new GraphNode();
 
-    ParentComponent(Object... deps) {
-        super(deps);
-    }
-
     static GraphNode placementSource(Object... args) {
         return new GraphNode(args);
     }
@@ -1346,9 +1292,6 @@ class PathBuilder extends GraphNode {
 }
 
 class PerformanceMetrics extends GraphNode {
-    PerformanceMetrics(Object... deps) {
-        super(deps);
-    }
 }
 
 class PermissionSetup extends GraphNode {
@@ -1390,10 +1333,6 @@ class PipelineRouter extends GraphNode {
 class PipelineStage extends GraphNode {
     static final GraphNode SIGNALS = new GraphNode();
     static final GraphNode RENDERER = new GraphNode();
-
-    PipelineStage(Object... deps) {
-        super(deps);
-    }
 }
 
 class PipelineStore extends GraphNode {
@@ -1530,10 +1469,6 @@ class RequestHelper extends GraphNode {
 
 class RequestModule extends GraphNode {
     final AppSettings appSettings = new AppSettings();
-
-    RequestModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class ResourceLoader extends GraphNode {
@@ -1556,10 +1491,6 @@ class ResponseHandler extends GraphNode {
 
 class ResponseModule extends GraphNode {
     final ConsentInfo consentInfo = new ConsentInfo();
-
-    ResponseModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class RewardedAdFactory extends GraphNode {
@@ -1653,9 +1584,6 @@ class SessionLogFactory extends GraphNode {
 }
 
 class SessionParams extends GraphNode {
-    SessionParams(Object... deps) {
-        super(deps);
-    }
 }
 
 class SessionRouter extends GraphNode {
@@ -1731,18 +1659,11 @@ class SharedStore extends GraphNode {
 }
 
 class SignalSet extends GraphNode {
-    SignalSet(Object... deps) {
-        super(deps);
-    }
 }
 
 class SignalType extends GraphNode {
     static final GraphNode SIGNALS = new GraphNode();
     static final GraphNode RENDERER = new GraphNode();
-
-    SignalType(Object... deps) {
-        super(deps);
-    }
 }
 
 class SinkFactory extends GraphNode {
@@ -1968,9 +1889,6 @@ class ViewHelper extends GraphNode {
 }
 
 class ViewModule extends GraphNode {
-    ViewModule(Object... deps) {
-        super(deps);
-    }
 }
 
 class ViewSetup extends GraphNode {

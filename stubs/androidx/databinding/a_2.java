@@ -1,12 +1,8 @@
-// Stand-in for an ad SDK object-graph class (not served here): a node holding what it is built from.
+// Stand-in for an ad SDK object-graph class (not served here): holds graph nodes the app reads as static fields.
 package androidx.databinding;
 
 import ads.core.GraphNode;
 
-public class a_2 extends GraphNode {
+public final class a_2 {
     public static final GraphNode E = new GraphNode();
-
-    public a_2(Object... deps) {
-        super(deps);
-    }
 }
