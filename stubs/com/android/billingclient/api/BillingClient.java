@@ -1,7 +1,6 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient (not served here).
 // It answers "unpaid": the connection is set up, no product has details, no purchase is owned and a
-// purchase flow is cancelled. Only a test may hand it owned purchases, through setTestPurchases,
-// or report a purchase through reportTestPurchases.
+// purchase flow is cancelled. Only a test may report a purchase, through reportTestPurchases.
 // Every answer is posted on the main looper, as the real client does.
 package com.android.billingclient.api;
 
@@ -11,11 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-    private static List<Purchase> testPurchases = Collections.emptyList();
     // For tests only: the purchases-updated listener of the last client built, which
     // reportTestPurchases calls. Nothing in the app reads it.
     private static PurchasesUpdatedListener testListener;
@@ -26,14 +23,6 @@ public class BillingClient {
     private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
         testListener = purchasesUpdatedListener;
-    }
-
-    /**
-     * For tests only: the purchases queryPurchasesAsync reports as owned. The app itself never
-     * calls this, so it always runs unpaid.
-     */
-    public static void setTestPurchases(List<Purchase> purchases) {
-        testPurchases = purchases == null ? Collections.<Purchase>emptyList() : new ArrayList<>(purchases);
     }
 
     /**
@@ -73,11 +62,10 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {
-        final List<Purchase> owned = new ArrayList<>(testPurchases);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), owned);
+                listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), new ArrayList<Purchase>());
             }
         });
     }
