@@ -30,12 +30,9 @@ import app.editor.EditorDialogs;
 import com.tools.ovex.editor.smartymen.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,24 +54,20 @@ public class CreationsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Robolectric gives each test a fresh temp root and puts getExternalStorageDirectory() (FileProvider's
-        // external-path root) beside, not above, the public Pictures folder; EditorConstants.picturesPath and
-        // FileProvider's path cache are both fixed once per JVM. On a device Pictures lies in the storage root
-        // and nothing moves. So: point the storage root at the folder holding picturesPath and let FileProvider
-        // read its roots again (and once more after the test, for the tests that follow).
+        // external-path root) beside, not above, the public Pictures folder; EditorConstants.picturesPath is
+        // fixed once per JVM. FileProvider keeps the roots it read in a static map by authority and drops them
+        // only when a provider instance attaches, which getUriForFile alone does not cause: an earlier test's
+        // roots would stand. On a device Pictures lies in the storage root and nothing moves. So: point the
+        // storage root at the folder holding picturesPath and let FileProvider read its roots again.
         pictures = new File(EditorConstants.picturesPath);
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().getParentFile().toPath());
-        forgetProviderRoots();
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         pictures.mkdirs();
         for (File old : pictures.listFiles()) {
             old.delete();
         }
-    }
-
-    @After
-    public void forgetProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
@@ -148,14 +141,14 @@ public class CreationsTest {
     @Test
     public void myCreationsListsNewestFirstOpensViewerAndDropsDeleted() throws Exception {
         MyCreationsActivityNew empty = Robolectric.buildActivity(MyCreationsActivityNew.class).setup().get();
-        await(() -> empty.binding.noFileLayout.getVisibility() == View.VISIBLE);
+        assertTrue(Screens.idleUntil(() -> empty.binding.noFileLayout.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, empty.binding.photosList.getVisibility());
 
         File older = picture(pictures, "IMG_1.png", Color.RED);
         older.setLastModified(older.lastModified() - 60_000);
         File newer = picture(pictures, "IMG_2.png", Color.GREEN);
         MyCreationsActivityNew creations = Robolectric.buildActivity(MyCreationsActivityNew.class).setup().get();
-        await(() -> creations.binding.photosList.getVisibility() == View.VISIBLE);
+        assertTrue(Screens.idleUntil(() -> creations.binding.photosList.getVisibility() == View.VISIBLE));
         assertEquals(2, creations.binding.photosList.getAdapter().getItemCount());
         assertEquals(newer.getAbsolutePath(), creations.creations.get(0));
         assertFalse(creations.fileLoader.dialog.isShowing());
@@ -168,7 +161,7 @@ public class CreationsTest {
 
         newer.delete();
         shadowOf(creations).receiveResult(view, Activity.RESULT_OK, null);
-        await(() -> creations.creations.size() == 1);
+        assertTrue(Screens.idleUntil(() -> creations.creations.size() == 1));
         assertEquals(older.getAbsolutePath(), creations.creations.get(0));
     }
 
@@ -178,7 +171,7 @@ public class CreationsTest {
         File saved = picture(pictures, "IMG_1.png", Color.GREEN);
         ImageViewerActivityNew viewer = open(ImageViewerActivityNew.class, saved);
         assertEquals("IMG_1.png", viewer.binding.titleText.getText().toString());
-        await(() -> viewer.binding.photoView.getDrawable() != null);
+        assertTrue(Screens.idleUntil(() -> viewer.binding.photoView.getDrawable() != null));
 
         viewer.binding.rightOptions.performClick();
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
@@ -207,7 +200,7 @@ public class CreationsTest {
         assertTrue(pictures.createNewFile());
         SaveImageActivityNew save = open(SaveImageActivityNew.class, picture(app.getCacheDir(), "edit_1.png", Color.BLUE));
         save.binding.btnRemoveWatermark.performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(Screens.idleUntil(() -> ShadowToast.getLatestToast() != null));
         assertNull(shadowOf(save).getNextStartedActivity());
         assertFalse(save.isFinishing());
         assertFalse(save.progressDialog.dialog.isShowing());
@@ -225,14 +218,9 @@ public class CreationsTest {
     }
 
     private static File picture(File folder, String name, int color) throws Exception {
-        folder.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        File file = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return Screens.png(folder, name, bitmap);
     }
 
     private static <T extends Activity> T open(Class<T> screen, File picture) {
@@ -243,7 +231,7 @@ public class CreationsTest {
     /** Waits for the save on the IO dispatcher, then checks the result screen was opened on the new picture. */
     private String savedAndShown(SaveImageActivityNew save) {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(save).getNextStartedActivity()) != null);
+        assertTrue(Screens.idleUntil(() -> (next[0] = shadowOf(save).getNextStartedActivity()) != null));
         assertEquals(ResultActivityNew.class.getName(), next[0].getComponent().getClassName());
         String path = next[0].getStringExtra("image_path");
         assertEquals(pictures.getAbsolutePath(), new File(path).getParent());
@@ -253,19 +241,6 @@ public class CreationsTest {
 
     private static View sheetButton(int id) {
         return EditorDialogs.currentDialog.findViewById(id);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The OS media store's part in a delete: removing the row by "_data" removes the file. */

@@ -18,7 +18,6 @@ import android.net.Uri;
 import com.tools.ovex.editor.smartymen.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.state.AppState;
@@ -58,11 +56,7 @@ public class CropImageActivityNewTest {
         canvas.drawRect(width * 0.3f, height * 0.3f, width * 0.7f, height * 0.8f, paint);
         paint.setColor(Color.BLUE);
         canvas.drawRect(0, 0, width * 0.2f, height * 0.1f, paint);
-        File file = new File(app.getCacheDir(), "photo" + width + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return Screens.png(app.getCacheDir(), "photo" + width + ".png", bitmap);
     }
 
     private Intent started(Class<?> screen) {
@@ -80,10 +74,7 @@ public class CropImageActivityNewTest {
         home.assetType = category;
         PickImageResultCallback.startCrop(home, Uri.fromFile(photo));
         CropImageActivityNew crop = Robolectric.buildActivity(CropImageActivityNew.class, started(CropImageActivityNew.class)).setup().get();
-        for (int i = 0; i < 200 && crop.binding.cropImageView.getWholeImageRect() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        assertTrue(Screens.idleUntil(2_000, () -> crop.binding.cropImageView.getWholeImageRect() != null));
         return crop;
     }
 

@@ -81,13 +81,10 @@ public class EraserEditorActivityNewTest {
         return pixels;
     }
 
-    private void autoErase(float x, float y) throws InterruptedException {
+    private void autoErase(float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
-        for (int i = 0; i < 500 && view.isProcessing; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.idleUntil(5_000, () -> !view.isProcessing);
         assertFalse(view.isProcessing);
     }
 

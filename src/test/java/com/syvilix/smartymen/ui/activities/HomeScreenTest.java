@@ -33,9 +33,6 @@ import app.adapters.HomeSliderAdapter;
 import app.databinding.MainLayoutBinding;
 import app.state.AppState;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -79,12 +76,6 @@ public class HomeScreenTest {
         return null;
     }
 
-    private static void writePng(OutputStream out) throws Exception {
-        try (OutputStream o = out) {
-            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-    }
-
     /** The crop screen the photo result started. */
     private static Intent cropIntent(MainActivity main) {
         Intent crop = shadowOf(main).getNextStartedActivity();
@@ -95,9 +86,7 @@ public class HomeScreenTest {
     private static Uri pickPhoto(MainActivity main) throws Exception {
         Intent pick = started(main, Intent.ACTION_PICK);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
-        File photo = new File(main.getCacheDir(), "picked.png");
-        writePng(new FileOutputStream(photo));
-        Uri uri = Uri.fromFile(photo);
+        Uri uri = Uri.fromFile(Screens.png(main.getCacheDir(), "picked.png", Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         return uri;
     }
@@ -106,7 +95,7 @@ public class HomeScreenTest {
         Intent capture = started(main, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(main.getPackageName() + ".provider", output.getAuthority());
-        writePng(main.getContentResolver().openOutputStream(output));
+        Screens.png(main.getContentResolver().openOutputStream(output), Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
         return output;
     }
@@ -222,10 +211,7 @@ public class HomeScreenTest {
         Dialog assets = latestDialog();
         RecyclerView grid = assets.findViewById(R.id.recyclerView);
         grid.getChildAt(0).performClick();
-        for (int i = 0; i < 500 && AppState.selectedBitmap == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.idleUntil(() -> AppState.selectedBitmap != null);
         assertNotNull(AppState.selectedBitmap);
         assertEquals("Suits", AppState.selectedPath);
         assertFalse(assets.isShowing());

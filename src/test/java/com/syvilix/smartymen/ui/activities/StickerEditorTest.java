@@ -9,8 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,23 +20,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AssetTypeAdapter;
 import app.adapters.AssetTypeAdapter2;
-import app.editor.CacheDirHolder;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import app.state.AppState;
 
 import com.tools.ovex.editor.smartymen.R;
 
-import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,29 +55,19 @@ public class StickerEditorTest {
         AppState.editedBitmap = photo;
         AppState.stickerBitmap = null;
         EditorDialogs.currentDialog = null;
-        freshFileProviderRoots();
+        Screens.freshFileProviderRoots();
     }
 
     @Test
-    public void opensOnPhotoWithSheetByTypeOrTilesByCategory() {
-        StickerEditorActivityNew fromSuits = open(typeIntent("Hair"));
-        assertSame(photo, ((BitmapDrawable) fromSuits.binding.photoEditorView.getSource().getDrawable()).getBitmap());
+    public void opensOnPhotoWithSheetByType() {
+        StickerEditorActivityNew fromType = open(typeIntent("Hair"));
+        assertSame(photo, ((BitmapDrawable) fromType.binding.photoEditorView.getSource().getDrawable()).getBitmap());
         assertTrue(EditorDialogs.currentDialog.isShowing());
         assertEquals("Hair", sheetAdapter().assetType);
         for (String quiet : new String[]{"Suits", "Summer"}) {
             EditorDialogs.currentDialog = null;
             open(typeIntent(quiet));
             assertNull(EditorDialogs.currentDialog);
-        }
-        EditImageActivityNew edit = Robolectric.buildActivity(EditImageActivityNew.class).setup().get();
-        View[] tiles = {edit.binding.llManStyles, edit.binding.llAccessories, edit.binding.llMakeover, edit.binding.llSuits};
-        int[] titles = {R.string.man_style, R.string.accessories, R.string.makeover, R.string.suits};
-        Object[] lists = {EditorAssetLists.hairItems, EditorAssetLists.accessoryItems, EditorAssetLists.packItems, EditorAssetLists.clothingItems};
-        for (int i = 0; i < tiles.length; i++) {
-            tiles[i].performClick();
-            StickerEditorActivityNew editor = open(shadowOf(edit).getNextStartedActivity());
-            assertEquals(editor.getString(titles[i]), editor.binding.titleText.getText().toString());
-            assertEquals(lists[i], ((AssetTypeAdapter2) editor.binding.mainRecycler.getAdapter()).getItems());
         }
     }
 
@@ -150,7 +132,7 @@ public class StickerEditorTest {
         StickerEditorActivityNew editor = open(typeIntent("Suits"));
         int stickerColour = addSticker(editor);
         editor.binding.actionButton.performClick();
-        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertTrue(Screens.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null));
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(ResultActivityNew.class.getName(), result.getComponent().getClassName());
         Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("image_path"));
@@ -166,7 +148,7 @@ public class StickerEditorTest {
         StickerEditorActivityNew editor = open(shadowOf(edit.get()).getNextStartedActivity());
         int stickerColour = addSticker(editor);
         editor.binding.actionButton.performClick();
-        waitFor(editor::isFinishing);
+        assertTrue(Screens.idleUntil(editor::isFinishing));
         assertNull(shadowOf(editor).getNextStartedActivity());
         edit.pause().stop().restart().start().resume();
         Bitmap shown = ((BitmapDrawable) edit.get().binding.imgFinalImage.getDrawable()).getBitmap();
@@ -199,11 +181,16 @@ public class StickerEditorTest {
         assertSame(photo, ((BitmapDrawable) edit.binding.imgFinalImage.getDrawable()).getBitmap());
         View[] tiles = {edit.binding.llManStyles, edit.binding.llAccessories, edit.binding.llMakeover, edit.binding.llSuits};
         String[] categories = {"category_man_style", "category_accessories", "category_makeover", "category_dress"};
+        int[] titles = {R.string.man_style, R.string.accessories, R.string.makeover, R.string.suits};
+        Object[] lists = {EditorAssetLists.hairItems, EditorAssetLists.accessoryItems, EditorAssetLists.packItems, EditorAssetLists.clothingItems};
         for (int i = 0; i < tiles.length; i++) {
             tiles[i].performClick();
             Intent started = shadowOf(edit).getNextStartedActivity();
             assertEquals(StickerEditorActivityNew.class.getName(), started.getComponent().getClassName());
             assertEquals(categories[i], started.getStringExtra("asset_category"));
+            StickerEditorActivityNew editor = open(started);
+            assertEquals(editor.getString(titles[i]), editor.binding.titleText.getText().toString());
+            assertEquals(lists[i], ((AssetTypeAdapter2) editor.binding.mainRecycler.getAdapter()).getItems());
         }
         edit.binding.llEraser.performClick();
         edit.binding.llEffects.performClick();
@@ -213,7 +200,7 @@ public class StickerEditorTest {
 
         edit.binding.btnSave.performClick();
         assertTrue(edit.presenter.dialog.isShowing());
-        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertTrue(Screens.idleUntil(() -> shadowOf(edit).peekNextStartedActivity() != null));
         Intent save = shadowOf(edit).getNextStartedActivity();
         assertEquals(SaveImageActivityNew.class.getName(), save.getComponent().getClassName());
         assertEquals(60, BitmapFactory.decodeFile(save.getStringExtra("image_path")).getWidth());
@@ -309,35 +296,5 @@ public class StickerEditorTest {
             }
         }
         return false;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /**
-     * On a device each run is a new process. Robolectric keeps CacheDirHolder.cacheDir (where Next
-     * writes its temp file) from the test that first loaded it, while the FileProvider's roots are
-     * built anew for each test's app (attaching the provider drops them). Build them on that dir.
-     */
-    private static void freshFileProviderRoots() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        String authority = app.getPackageName() + ".provider";
-        app.getContentResolver().acquireContentProviderClient(authority).close();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).remove(authority);
-        File dir = CacheDirHolder.cacheDir;
-        Context onThatDir = new ContextWrapper(app) {
-            @Override
-            public File getCacheDir() {
-                return dir;
-            }
-        };
-        FileProvider.getUriForFile(onThatDir, authority, new File(dir, "probe"));
     }
 }

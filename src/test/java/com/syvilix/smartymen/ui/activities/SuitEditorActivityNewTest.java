@@ -79,10 +79,7 @@ public class SuitEditorActivityNewTest {
         RecyclerView list = EditorDialogs.currentDialog.findViewById(R.id.recyclerView);
         Bitmap before = shown(layer);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        for (int i = 0; i < 500 && shown(layer) == before; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        assertTrue(Screens.idleUntil(5_000, () -> shown(layer) != before));
     }
 
     @Test
