@@ -37,7 +37,7 @@ public final class App extends Application {
         public final PurchaseRepository repository;
 
         public PurchaseRepositoryHolder() {
-            // The holder is built before AppInitializer runs, so billing exists even if
+            // The holder is built before FirebaseApp.initializeApp runs, so billing exists even if
             // initialization fails.
             BillingDataSource instance = BillingDataSource.getInstance(App.this, PurchaseRepository.SUBSCRIPTION_SKUS);
             this.repository = new PurchaseRepository(instance);
