@@ -89,7 +89,6 @@ public final class EraserView extends AppCompatImageView {
     private Path currentPath;
     private float lastX;
     private float lastY;
-    private boolean touching;
 
     public EraserView(Context context) {
         this(context, null);
@@ -186,8 +185,17 @@ public final class EraserView extends AppCompatImageView {
      * screen whether undo and redo can do anything.
      */
     public final void onHistoryChanged() {
-        redoBitmap = historyIndex + 1 < history.size() ? replay(historyIndex + 1) : null;
-        undoBitmap = historyIndex >= 0 ? replay(historyIndex - 1) : null;
+        onHistoryChanged(historyIndex >= 0 ? replay(originalBitmap, 0, historyIndex - 1) : null);
+    }
+
+    /**
+     * undo is the image with entries 0..historyIndex-1 applied (null when historyIndex is -1);
+     * redoBitmap is built from it (or from the original) by replaying the entries after it.
+     */
+    private void onHistoryChanged(Bitmap undo) {
+        undoBitmap = undo;
+        redoBitmap = historyIndex + 1 < history.size()
+                ? replay(undo != null ? undo : originalBitmap, Math.max(historyIndex, 0), historyIndex + 1) : null;
         if (getContext() instanceof EraserEditorActivityNew) {
             EraserEditorActivityNew activity = (EraserEditorActivityNew) getContext();
             if (activity.binding != null) {
@@ -198,20 +206,24 @@ public final class EraserView extends AppCompatImageView {
     }
 
     /**
-     * The original with entries 0..lastIndex applied.
+     * A copy of start with entries firstIndex..lastIndex applied; start is the original or a
+     * bitmap replayed from it up to firstIndex-1.
      */
-    private Bitmap replay(int lastIndex) {
-        if (originalBitmap == null) {
+    private Bitmap replay(Bitmap start, int firstIndex, int lastIndex) {
+        if (start == null) {
             return null;
         }
-        Bitmap result = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap result = start.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);
         int width = result.getWidth();
         int height = result.getHeight();
-        for (int i = 0; i <= lastIndex && i < paths.size(); i++) {
+        int[] pixels = null;
+        for (int i = firstIndex; i <= lastIndex && i < paths.size(); i++) {
             Vector<Point> points = fillPointLists.get(i);
             if (points != null) {
-                int[] pixels = new int[width * height];
+                if (pixels == null) {
+                    pixels = new int[width * height];
+                }
                 result.getPixels(pixels, 0, width, 0, 0, width, height);
                 for (Point point : points) {
                     if (point.x >= 0 && point.x < width && point.y >= 0 && point.y < height) {
@@ -228,9 +240,11 @@ public final class EraserView extends AppCompatImageView {
     }
 
     /**
-     * Adds a stroke after historyIndex and drops the redo tail.
+     * Adds a stroke after historyIndex and drops the redo tail. The new undoBitmap is the previous
+     * one with the entry before the stroke applied.
      */
     private void addStroke(Path path) {
+        Bitmap previousUndo = undoBitmap;
         int index = historyIndex + 1;
         paths.add(index, path);
         brushSizes.add(index, brushSize);
@@ -247,7 +261,8 @@ public final class EraserView extends AppCompatImageView {
         }
         isUndoMode = false;
         modified = true;
-        onHistoryChanged();
+        onHistoryChanged(previousUndo != null
+                ? replay(previousUndo, index - 1, index - 1) : replay(originalBitmap, 0, index - 1));
     }
 
     /**
@@ -295,7 +310,6 @@ public final class EraserView extends AppCompatImageView {
         y -= offset;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                touching = true;
                 currentPath = new Path();
                 currentPath.moveTo(x, y);
                 currentPath.lineTo(x, y);
@@ -310,7 +324,6 @@ public final class EraserView extends AppCompatImageView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                touching = false;
                 if (currentPath != null) {
                     currentPath.lineTo(x, y);
                     erasePaint.setStrokeWidth(brushSize);
@@ -320,7 +333,6 @@ public final class EraserView extends AppCompatImageView {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                touching = false;
                 if (currentPath != null) {
                     // What was erased so far stays, as one entry.
                     addStroke(currentPath);
@@ -340,7 +352,7 @@ public final class EraserView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The brush cursor marks the erase point while the finger is down.
-        if (touching && mode == MODE_ERASE) {
+        if (currentPath != null && mode == MODE_ERASE) {
             canvas.drawCircle(lastX, lastY, radius, cursorPaint);
         }
     }
