@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -91,14 +92,7 @@ public final class ImageShareHelper {
                 if (folder != null && !folder.exists()) {
                     folder.mkdirs();
                 }
-                OutputStream out = new FileOutputStream(file);
-                try {
-                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                        throw new IllegalStateException("PNG encoding failed");
-                    }
-                } finally {
-                    out.close();
-                }
+                writePng(bitmap, new FileOutputStream(file));
                 // Lets the gallery and the media store see the new file.
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/png"}, null);
             } catch (Exception directWriteError) {
@@ -134,6 +128,16 @@ public final class ImageShareHelper {
         if (out == null) {
             throw new IllegalStateException("Cannot open " + uri);
         }
+        writePng(bitmap, out);
+        values.clear();
+        values.put(MediaStore.Images.Media.IS_PENDING, 0);
+        resolver.update(uri, values, null, null);
+    }
+
+    /**
+     * Writes the bitmap as PNG to out and closes it, also when encoding fails.
+     */
+    private static void writePng(Bitmap bitmap, OutputStream out) throws IOException {
         try {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 throw new IllegalStateException("PNG encoding failed");
@@ -141,8 +145,5 @@ public final class ImageShareHelper {
         } finally {
             out.close();
         }
-        values.clear();
-        values.put(MediaStore.Images.Media.IS_PENDING, 0);
-        resolver.update(uri, values, null, null);
     }
 }
