@@ -8,7 +8,6 @@ import android.net.Uri;
  * the screen before writes it, the next one reads it; the home screen clears all of them.
  */
 public final class AppState {
-    public static final AppState instance = null;
     /**
      * The photo being worked on: the crop screen writes it; the eraser, suit, sticker and edit
      * screens read it and write their result back to it.
