@@ -49,7 +49,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {
                     // Undo acts only on the most recently added view.
+                    stickerEditorActivityNew.undoing = true;
                     photoEditor.undo();
+                    stickerEditorActivityNew.undoing = false;
                 }
                 if (photoEditorBinding.photoEditorView.getChildCount() == 3) {
                     stickerEditorActivityNew.toggleEditorView(true);

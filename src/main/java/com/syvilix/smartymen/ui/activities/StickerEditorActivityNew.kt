@@ -67,6 +67,8 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
     @JvmField var photoEditorWrapper: PhotoEditor? = null
 
     @JvmField var currentStickerView: ImageView? = null
+    /** True while Undo runs, so the editor's remove callback leaves the options to it. */
+    @JvmField var undoing = false
 
     lateinit var fileSaver: FileSaveHelper
     lateinit var stickerLoader: LoadingDialog
@@ -138,7 +140,8 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                             this,
                             binding?.photoEditorView!!
                         ).apply { setPinchTextScalable(true) }.build()
-                        // A sticker removed with its own close button or by undo ends its options.
+                        // A sticker removed with its own close button ends its options; Undo
+                        // chooses for itself (MenuClickListener).
                         photoEditorWrapper?.setOnPhotoEditorListener(this)
                     } catch (ex: Exception) {
                         Toast.makeText(
@@ -259,7 +262,7 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
     }
 
     override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
-        resetEditorView()
+        if (!undoing) resetEditorView()
     }
 
     override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {}

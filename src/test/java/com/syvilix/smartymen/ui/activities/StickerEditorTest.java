@@ -116,14 +116,17 @@ public class StickerEditorTest {
         addSticker(editor);
         editor.binding.makeoverOptions.performClick();
         addSticker(editor);
-        editor.binding.imageFinal.performClick();
+        editor.binding.imageFinal.performClick(); // a sticker is left: its options stay
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
-        editor.binding.imageFinal.performClick();
-        assertEquals(3, editor.binding.photoEditorView.getChildCount());
-        assertBackOnTiles(editor);
-        editor.binding.imageRedo.performClick();
+        assertTrue(editor.binding.imageRedo.isShown());
         editor.binding.imageRedo.performClick();
         assertEquals(5, editor.binding.photoEditorView.getChildCount());
+        ((View) editor.currentStickerView.getParent().getParent()).findViewById(R.id.imgPhotoEditorClose).performClick();
+        assertEquals(4, editor.binding.photoEditorView.getChildCount());
+        assertBackOnTiles(editor); // a sticker's own close button ends its options
+        editor.binding.imageFinal.performClick(); // the last one: back to the asset list
+        assertEquals(3, editor.binding.photoEditorView.getChildCount());
+        assertBackOnTiles(editor);
         assertNull(EditorDialogs.currentDialog); // the redo icon does not ask to quit
     }
 
