@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
+import com.tools.ovex.editor.smartymen.R;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app the way Android does, from its launcher, with Robolectric as the host (not part of the test suite):
- * {@code mvn -B test -Dtest=AppLauncher}. Prints each activity it saw and saves target/home.png.
+ * {@code mvn -B test -Dtest=AppLauncher}. Prints each activity it saw and, once the slide's picture is in, saves
+ * target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +49,12 @@ public class AppLauncher {
             }
         }
         View view = activity.getWindow().getDecorView();
+        // Glide puts the slide's picture in from its own threads: wait for it before drawing
+        ImageView slide = view.findViewById(R.id.imgFeature);
+        for (int i = 0; i < 1000 && slide != null && slide.getDrawable() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/home.png")) {

@@ -76,16 +76,16 @@ public class CreationsTest {
         SaveImageActivityNew save = open(SaveImageActivityNew.class, edited);
         Bitmap shown = ((BitmapDrawable) save.binding.imgFinalImage.getDrawable()).getBitmap();
         assertEquals(Color.BLUE, shown.getPixel(1, 1));
-        assertNotEquals(Color.BLUE, shown.getPixel(50, 35));
+        assertNotEquals(Color.BLUE, shown.getPixel(90, 40));
 
         save.binding.btnSaveWithWatermark.performClick();
         Bitmap saved = BitmapFactory.decodeFile(savedAndShown(save));
         assertEquals(Color.BLUE, saved.getPixel(1, 1));
-        assertEquals(shown.getPixel(50, 35), saved.getPixel(50, 35));
+        assertEquals(shown.getPixel(90, 40), saved.getPixel(90, 40));
 
         save = open(SaveImageActivityNew.class, edited);
         save.binding.btnRemoveWatermark.performClick();
-        assertEquals(Color.BLUE, BitmapFactory.decodeFile(savedAndShown(save)).getPixel(50, 35));
+        assertEquals(Color.BLUE, BitmapFactory.decodeFile(savedAndShown(save)).getPixel(90, 40));
         assertEquals(2, pictures.list().length);
 
         save = open(SaveImageActivityNew.class, edited);
