@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.syvilix.smartymen.ui.activities.Screens;
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 import com.tools.ovex.editor.smartymen.R;
 
@@ -51,10 +52,7 @@ public class AppLauncher {
         View view = activity.getWindow().getDecorView();
         // Glide puts the slide's picture in from its own threads: wait for it before drawing
         ImageView slide = view.findViewById(R.id.imgFeature);
-        for (int i = 0; i < 1000 && slide != null && slide.getDrawable() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        Screens.idleUntil(() -> slide == null || slide.getDrawable() != null);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/home.png")) {

@@ -20,12 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the screen tests share: waiting on the main looper, the FileProvider's roots, PNG files. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** Idles the main looper every 10 ms until done holds, for up to 10 s; returns whether it holds. */
-    static boolean idleUntil(BooleanSupplier done) {
+    public static boolean idleUntil(BooleanSupplier done) {
         return idleUntil(10_000, done);
     }
 
