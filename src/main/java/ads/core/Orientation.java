@@ -29,6 +29,6 @@ public enum Orientation implements Internal.EnumLite {
 
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(value);
   }
 }

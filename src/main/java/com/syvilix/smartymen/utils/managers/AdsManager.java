@@ -350,13 +350,15 @@ public class AdsManager {
 
     /**
      * Frequency cap: with totalCount 4, calls one to four only load, and the fifth and later calls
-     * show the ad if one is loaded. Calls past the threshold with no ad loaded start no load.
+     * show the ad if one is loaded. Calls past the threshold with no ad loaded start a new load.
      */
     public void showInterstitialAd(Activity activity) {
         count++;
         if (count > totalCount) {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(activity);
+            } else {
+                loadInterstitial();
             }
         } else {
             // Each call below the threshold starts a new load request. Whatever arrives replaces

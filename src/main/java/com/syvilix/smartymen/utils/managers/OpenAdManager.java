@@ -66,12 +66,12 @@ public class OpenAdManager {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error.
                 Log.d(TAG, "onOpenAdFailed: ");
+                isLoadingAd = false;
                 openAdListener.onOpenAdResponse(false);
                 // Navigates only when showAdIfAvailable has recorded an activity and dontShowAdNow
                 // is false.
                 if (currentActivity != null && !dontShowAdNow)
                     try {
-                        isLoadingAd = false;
                         Intent tasksIntent = new Intent(currentActivity, MainActivity.class);
                         currentActivity.startActivity(tasksIntent);
                         currentActivity.finish();
@@ -85,6 +85,7 @@ public class OpenAdManager {
                 Log.d(TAG, "onOpenAdLoaded: ");
                 // Called when an app open ad has loaded.
                 appOpenAd = ad;
+                isLoadingAd = false;
                 // Epoch milliseconds, used by the 4-hour freshness check.
                 loadTime = (new Date()).getTime();
                 openAdListener.onOpenAdResponse(true);
