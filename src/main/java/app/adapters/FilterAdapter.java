@@ -43,6 +43,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
         // -335 marks the "no tint" entry
         if (intValue == -335) {
             viewHolder.binding.imgFilterView.setImageDrawable(this.activity.getDrawable(R.drawable.ic_no_tint_new));
+            // A recycled holder may still carry a colour entry's tint.
+            viewHolder.binding.imgFilterView.clearColorFilter();
         } else {
             viewHolder.binding.imgFilterView.setImageDrawable(this.activity.getDrawable(R.drawable.hair_color_new));
             // intValue is a color resource id resolved through ContextCompat.getColor, not a color

@@ -41,10 +41,14 @@ class AssetClickLoader(
     }
 
     private fun loadBitmap(): Bitmap? {
-        return Glide.with(activity)
-            .asBitmap()
-            .load(uri)
-            .submit()
-            .get()
+        return try {
+            Glide.with(activity)
+                .asBitmap()
+                .load(uri)
+                .submit()
+                .get()
+        } catch (e: Exception) {
+            null
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.syvilix.smartymen.App;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
@@ -37,7 +38,12 @@ public final class MoreAppsClickListener implements View.OnClickListener {
             Context context = App.instance;
             // With no App.instance, StringBuilder appends the text "null" as the package id.
             builder.append(context != null ? context.getPackageName() : null);
-            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
+            // The fallback is a web link too, so it fails the same way where nothing opens links.
+            try {
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
+            } catch (ActivityNotFoundException notFound) {
+                FirebaseCrashlytics.getInstance().recordException(notFound);
+            }
         }
     }
 

@@ -71,8 +71,8 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
 
                 Bitmap imageBitmap = null;
                 try {
-                    // Any failure to open or decode is swallowed, and so is a null result from
-                    // decodeStream: originalBitmap stays null and no preview is drawn.
+                    // A failure to open or decode, or a null result from decodeStream, leaves
+                    // originalBitmap null: no preview is drawn and a toast tells the user.
                     InputStream inputStream = (imageUri != null) ? getContentResolver().openInputStream(imageUri) : null;
                     Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
                     if (inputStream != null) {
@@ -119,6 +119,8 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
                     canvas.drawBitmap(waterMarkBitmap, matrix, paint);
                     this.resultBitmap = resultBitmap;
                     getBinding().imgFinalImage.setImageBitmap(this.resultBitmap);
+                } else {
+                    Toast.makeText(this, R.string.oops_something_went_wrong, Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -219,7 +219,7 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
                 // "hair/h1.png".
                 val `is` = assetManager.open("$assetPath/$assetName")
                 // decodeStream returns null for data it cannot decode; then no sticker is added.
-                image = BitmapFactory.decodeStream(`is`)
+                image = `is`.use { BitmapFactory.decodeStream(it) }
             } catch (ex: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
             }

@@ -33,6 +33,7 @@ import app.adapters.HomeSliderAdapter;
 import app.databinding.MainLayoutBinding;
 import app.state.AppState;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -210,6 +211,18 @@ public class HomeScreenTest {
         c.imgBackground.performClick();
         Dialog assets = latestDialog();
         RecyclerView grid = assets.findViewById(R.id.recyclerView);
+        // an asset that cannot be read leaves the sheet open, with nothing thrown on the main thread
+        Throwable[] thrown = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        try {
+            main.onAssetClick(grid, "Suits", new File("missing.png"));
+            Screens.idleUntil(2_000, () -> thrown[0] != null);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(thrown[0]);
+        assertTrue(assets.isShowing());
         grid.getChildAt(0).performClick();
         Screens.idleUntil(() -> AppState.selectedBitmap != null);
         assertNotNull(AppState.selectedBitmap);
