@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.syvilix.smartymen.ui.activities.MainActivity;
+import com.syvilix.smartymen.ui.activities.Screens;
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 import com.syvilix.smartymen.utils.managers.AdsManager;
 import com.syvilix.smartymen.utils.managers.OpenAdManager;
@@ -20,7 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
 
     @Test
     public void splashOpensHomeExactlyOnce() {

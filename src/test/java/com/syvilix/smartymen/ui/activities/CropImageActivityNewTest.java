@@ -20,7 +20,9 @@ import com.tools.ovex.editor.smartymen.R;
 import java.io.File;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ import results.PickImageResultCallback;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropImageActivityNewTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

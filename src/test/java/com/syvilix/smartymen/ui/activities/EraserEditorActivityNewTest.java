@@ -17,7 +17,9 @@ import android.view.View;
 
 import com.tools.ovex.editor.smartymen.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import app.state.AppState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EraserEditorActivityNewTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private EraserEditorActivityNew eraser;
     private EraserView view;

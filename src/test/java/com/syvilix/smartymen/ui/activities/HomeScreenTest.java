@@ -37,7 +37,9 @@ import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
 
     /** Home as the app opens it: the splash's own start intent. */
     private static ActivityController<MainActivity> launch() {

@@ -23,7 +23,9 @@ import java.util.Collections;
 import editor.PreferenceStore;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
+
     // The billing data source and the ads managers are process singletons: each test leaves fresh
     // ones behind, so its purchase or message reaches no later test.
 

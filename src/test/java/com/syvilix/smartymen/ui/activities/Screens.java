@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+
 import app.editor.CacheDirHolder;
 
 import java.io.File;
@@ -16,10 +18,12 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the screen tests share: waiting on the main looper, the FileProvider's roots, PNG files. */
+/** What the screen tests share: waiting on the main looper, Glide's threads, the FileProvider's roots, PNG files. */
 public final class Screens {
     private Screens() {
     }
@@ -44,6 +48,21 @@ public final class Screens {
             }
         }
         return true;
+    }
+
+    /**
+     * Glide's decode threads outlive a test, and a Paint that one builds while Robolectric resets the
+     * default locales between tests throws (in a static initializer, such as Glide's
+     * TransformationUtils, that breaks the class for the rest of the run). A screen test holds this
+     * as a rule, which waits for those threads to end after each test.
+     */
+    public static TestRule glideStopped() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                Glide.tearDown();
+            }
+        };
     }
 
     /**

@@ -23,7 +23,9 @@ import com.tools.ovex.editor.smartymen.R;
 
 import java.io.InputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import app.state.AppState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SuitEditorActivityNewTest {
+    @Rule
+    public final TestRule glide = Screens.glideStopped();
+
     private static final int SUIT_COLOUR = Color.rgb(40, 53, 147);
     private final Application app = RuntimeEnvironment.getApplication();
     private SuitEditorActivityNew suit;
