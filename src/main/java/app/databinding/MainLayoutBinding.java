@@ -17,58 +17,58 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
     public final FrameLayout adFrame;
-    public final LinearLayoutCompat bottomOptions;
-    public final ImageView imgAiMode;
-    public final ImageView imgBack;
-    public final ImageView imgBackground;
-    public final ImageView imgEraser;
-    public final ImageView imgFlip;
-    public final ImageView imgNext;
-    public final ImageView imgRedo;
-    public final ImageView imgUndo;
-    public final ImageView imgZoom;
-    public final RelativeLayout layMain;
-    public final MaterialButton nextButton;
-    public final LinearLayoutCompat topOptions;
-    public final LinearLayoutCompat sideOptions;
-    public final ViewPager pager;
-    public final RelativeLayout mainRelParent;
+    public final LinearLayoutCompat btnImageEdit;
+    public final ImageView imgSummerEdit;
+    public final ImageView imgCp1;
+    public final ImageView imgSuit1;
+    public final ImageView imgSuitEdit;
+    public final ImageView imgSuit2;
+    public final ImageView imgSummer2;
+    public final ImageView imgMenu;
+    public final ImageView imgCp2;
+    public final ImageView imgSummer1;
+    public final RelativeLayout rlHair;
+    public final MaterialButton btnPro;
+    public final LinearLayoutCompat llImageCamera;
+    public final LinearLayoutCompat llImageGallery;
+    public final ViewPager slider;
+    public final RelativeLayout rlBeard;
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     /**
      * Typed as a plain View, so any view class in the layout fits here.
      */
-    public final View divider;
-    public final LinearLayout footer;
+    public final View view2;
+    public final LinearLayout llMyCreations;
 
     /**
      * Takes 23 views, nine of them ImageViews in a row. Any reordering still compiles but binds
      * the wrong images. Parameter order differs from field declaration order, so callers must
      * follow this list.
      */
-    public MainLayoutBinding(Object bindingComponent, View root, FrameLayout adFrame, LinearLayoutCompat bottomOptions, MaterialButton nextButton, ImageView imgBack, ImageView imgUndo, ImageView imgRedo, ImageView imgBackground, ImageView imgFlip, ImageView imgEraser, ImageView imgZoom, ImageView imgNext, ImageView imgAiMode, LinearLayoutCompat topOptions, LinearLayoutCompat sideOptions, LinearLayout footer, FrameLayout leftFrame, FrameLayout rightFrame, RelativeLayout mainRelParent, RelativeLayout layMain, ViewPager pager, View divider) {
+    public MainLayoutBinding(Object bindingComponent, View root, FrameLayout adFrame, LinearLayoutCompat btnImageEdit, MaterialButton btnPro, ImageView imgCp1, ImageView imgCp2, ImageView imgMenu, ImageView imgSuit1, ImageView imgSuit2, ImageView imgSuitEdit, ImageView imgSummer1, ImageView imgSummer2, ImageView imgSummerEdit, LinearLayoutCompat llImageCamera, LinearLayoutCompat llImageGallery, LinearLayout llMyCreations, FrameLayout leftFrame, FrameLayout rightFrame, RelativeLayout rlBeard, RelativeLayout rlHair, ViewPager slider, View view2) {
         // The 0 is the local field count, meaning this layout registers no observable fields.
         super(bindingComponent, root, 0);
         this.adFrame = adFrame;
-        this.bottomOptions = bottomOptions;
-        this.nextButton = nextButton;
-        this.imgBack = imgBack;
-        this.imgUndo = imgUndo;
-        this.imgRedo = imgRedo;
-        this.imgBackground = imgBackground;
-        this.imgFlip = imgFlip;
-        this.imgEraser = imgEraser;
-        this.imgZoom = imgZoom;
-        this.imgNext = imgNext;
-        this.imgAiMode = imgAiMode;
-        this.topOptions = topOptions;
-        this.sideOptions = sideOptions;
-        this.footer = footer;
+        this.btnImageEdit = btnImageEdit;
+        this.btnPro = btnPro;
+        this.imgCp1 = imgCp1;
+        this.imgCp2 = imgCp2;
+        this.imgMenu = imgMenu;
+        this.imgSuit1 = imgSuit1;
+        this.imgSuit2 = imgSuit2;
+        this.imgSuitEdit = imgSuitEdit;
+        this.imgSummer1 = imgSummer1;
+        this.imgSummer2 = imgSummer2;
+        this.imgSummerEdit = imgSummerEdit;
+        this.llImageCamera = llImageCamera;
+        this.llImageGallery = llImageGallery;
+        this.llMyCreations = llMyCreations;
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
-        this.mainRelParent = mainRelParent;
-        this.layMain = layMain;
-        this.pager = pager;
-        this.divider = divider;
+        this.rlBeard = rlBeard;
+        this.rlHair = rlHair;
+        this.slider = slider;
+        this.view2 = view2;
     }
 }

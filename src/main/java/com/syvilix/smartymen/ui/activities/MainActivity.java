@@ -90,29 +90,29 @@ public final class MainActivity extends BaseActivity implements ImagePickerClick
 
         if (binding != null) {
 
-            binding.contentMain.sideOptions.setOnClickListener(new app.listeners.ToolbarClickListener(MainActivity.this, 1));
+            binding.contentMain.llImageGallery.setOnClickListener(new app.listeners.ToolbarClickListener(MainActivity.this, 1));
 
-            binding.contentMain.topOptions.setOnClickListener(new ActivityActionHandler(MainActivity.this, 1));
-            binding.contentMain.bottomOptions.setOnClickListener(new ActionClickListener(MainActivity.this, 1));
+            binding.contentMain.llImageCamera.setOnClickListener(new ActivityActionHandler(MainActivity.this, 1));
+            binding.contentMain.btnImageEdit.setOnClickListener(new ActionClickListener(MainActivity.this, 1));
 
-            binding.contentMain.imgBack.setOnClickListener(new ActivityClickListener(MainActivity.this, 2));
+            binding.contentMain.imgCp1.setOnClickListener(new ActivityClickListener(MainActivity.this, 2));
 
-            binding.contentMain.imgUndo.setOnClickListener(new HomeOptionClickListener(MainActivity.this, 2));
-            binding.contentMain.imgRedo.setOnClickListener(new MenuClickListener(
+            binding.contentMain.imgCp2.setOnClickListener(new HomeOptionClickListener(MainActivity.this, 2));
+            binding.contentMain.imgMenu.setOnClickListener(new MenuClickListener(
                     MainActivity.this, binding, 0));
-            binding.contentMain.imgBackground.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.imgSuit1.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
 
-            binding.contentMain.imgFlip.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
-            binding.contentMain.imgAiMode.setOnClickListener(new AiModeClickListener(MainActivity.this, binding.contentMain, 1));
-            binding.contentMain.imgZoom.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 1));
-            binding.contentMain.imgNext.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.imgSuit2.setOnClickListener(new AssetOpenListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.imgSummerEdit.setOnClickListener(new AiModeClickListener(MainActivity.this, binding.contentMain, 1));
+            binding.contentMain.imgSummer1.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 1));
+            binding.contentMain.imgSummer2.setOnClickListener(new AssetSelectListener(MainActivity.this, binding.contentMain, 0));
 
-            binding.contentMain.mainRelParent.setOnClickListener(new BeardAssetClickListener(MainActivity.this, binding.contentMain));
-            binding.contentMain.layMain.setOnClickListener(new SwitchClickListener(MainActivity.this, binding.contentMain, 0));
-            binding.contentMain.footer.setOnClickListener(new ToolbarClickListener(MainActivity.this, 2));
-            binding.contentMain.imgEraser.setOnClickListener(new SuitsMenuClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.rlBeard.setOnClickListener(new BeardAssetClickListener(MainActivity.this, binding.contentMain));
+            binding.contentMain.rlHair.setOnClickListener(new SwitchClickListener(MainActivity.this, binding.contentMain, 0));
+            binding.contentMain.llMyCreations.setOnClickListener(new ToolbarClickListener(MainActivity.this, 2));
+            binding.contentMain.imgSuitEdit.setOnClickListener(new SuitsMenuClickListener(MainActivity.this, binding.contentMain));
 
-            binding.contentMain.nextButton.setOnClickListener(new ActionButtonListener(MainActivity.this, 2));
+            binding.contentMain.btnPro.setOnClickListener(new ActionButtonListener(MainActivity.this, 2));
 
             binding.drawerMenu.itemLayout.setOnClickListener(new RateUsClickListener(MainActivity.this, binding));
             binding.drawerMenu.deleteLayout.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity implements ImagePickerClick
         dialogView.findViewById(R.id.btn_yes).setOnClickListener(new FlipClickListener(MainActivity.this, 1));
         HomeSliderAdapter adapter = new HomeSliderAdapter(MainActivity.this);
         if (binding != null && binding.contentMain != null) {
-            binding.contentMain.pager.setAdapter(adapter);
-            ViewPager slider = binding.contentMain.pager;
+            binding.contentMain.slider.setAdapter(adapter);
+            ViewPager slider = binding.contentMain.slider;
             // The auto-scroll task runs on the main looper. SliderPosition is shared with the page
             // listener, so manual swipes update the position the task continues from.
             Handler handler = new Handler(Looper.getMainLooper());
@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity implements ImagePickerClick
             ActivityMainBindingBase act = binding;
             if (act.contentMain == null) return;
 
-            targetView = act.contentMain.topOptions;
+            targetView = act.contentMain.llImageCamera;
             if (targetView == null) return;
 
         } else if ("type_gallery".equals(type)) {
@@ -270,7 +270,7 @@ public final class MainActivity extends BaseActivity implements ImagePickerClick
             ActivityMainBindingBase act = binding;
             if (act.contentMain == null) return;
 
-            targetView = act.contentMain.sideOptions;
+            targetView = act.contentMain.llImageGallery;
             if (targetView == null) return;
 
         } else {

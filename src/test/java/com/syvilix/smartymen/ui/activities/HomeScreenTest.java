@@ -122,7 +122,7 @@ public class HomeScreenTest {
     @Test
     public void sliderScrollsOnItsOwnFromTheSwipedPageAndStopsWithTheScreen() {
         ActivityController<MainActivity> controller = launch();
-        ViewPager pager = controller.get().binding.contentMain.pager;
+        ViewPager pager = controller.get().binding.contentMain.slider;
         HomeSliderAdapter adapter = (HomeSliderAdapter) pager.getAdapter();
         assertEquals(1, adapter.getCount());
         TextView heading = pager.getChildAt(0).findViewById(R.id.tvHeading);
@@ -146,12 +146,12 @@ public class HomeScreenTest {
     public void cameraTilePhotoOpensCropAndWithoutPermissionsToasts() throws Exception {
         MainActivity denied = home(false);
         cameraApp();
-        denied.binding.contentMain.topOptions.performClick();
+        denied.binding.contentMain.llImageCamera.performClick();
         assertNull(started(denied, MediaStore.ACTION_IMAGE_CAPTURE));
         assertEquals("Permissions not granted!", ShadowToast.getTextOfLatestToast());
 
         MainActivity main = home(true);
-        main.binding.contentMain.topOptions.performClick();
+        main.binding.contentMain.llImageCamera.performClick();
         Uri photo = takePhoto(main);
         assertEquals(photo.toString(), cropIntent(main).getStringExtra("image_uri"));
         assertEquals(photo, AppState.sharedUri);
@@ -160,12 +160,12 @@ public class HomeScreenTest {
     @Test
     public void galleryTilePickOpensCropAndWithoutPermissionsToasts() throws Exception {
         MainActivity denied = home(false);
-        denied.binding.contentMain.sideOptions.performClick();
+        denied.binding.contentMain.llImageGallery.performClick();
         assertNull(started(denied, Intent.ACTION_PICK));
         assertEquals("Permissions not granted!", ShadowToast.getTextOfLatestToast());
 
         MainActivity main = home(true);
-        main.binding.contentMain.sideOptions.performClick();
+        main.binding.contentMain.llImageGallery.performClick();
         Uri photo = pickPhoto(main);
         assertEquals(photo.toString(), cropIntent(main).getStringExtra("image_uri"));
     }
@@ -174,7 +174,7 @@ public class HomeScreenTest {
     public void editImageSheetButtonsActAsCameraAndGalleryTiles() throws Exception {
         MainActivity main = home(true);
         cameraApp();
-        main.binding.contentMain.bottomOptions.performClick();
+        main.binding.contentMain.btnImageEdit.performClick();
         Dialog sheet = latestDialog();
         assertEquals("image_edit", main.assetType);
         sheet.findViewById(R.id.llImageCamera).performClick();
@@ -182,7 +182,7 @@ public class HomeScreenTest {
         takePhoto(main);
         assertEquals("image_edit", cropIntent(main).getStringExtra("asset_type"));
 
-        main.binding.contentMain.bottomOptions.performClick();
+        main.binding.contentMain.btnImageEdit.performClick();
         sheet = latestDialog();
         sheet.findViewById(R.id.llImageGallery).performClick();
         assertFalse(sheet.isShowing());
@@ -196,7 +196,7 @@ public class HomeScreenTest {
     public void categoryTilesOpenTheirSheetAndAnAssetReachesTheCropAfterThePhoto() throws Exception {
         MainActivity main = home(true);
         MainLayoutBinding c = main.binding.contentMain;
-        View[] assetTiles = {c.imgBackground, c.imgFlip, c.imgZoom, c.imgNext, c.layMain};
+        View[] assetTiles = {c.imgSuit1, c.imgSuit2, c.imgSummer1, c.imgSummer2, c.rlHair};
         String[] assetTypes = {"Suits", "Suits", "Summer", "Summer", "Hair"};
         for (int i = 0; i < assetTiles.length; i++) {
             assetTiles[i].performClick();
@@ -204,7 +204,7 @@ public class HomeScreenTest {
             assertEquals(assetTypes[i], main.assetType);
             assertEquals(main.getAssets().list(assetTypes[i]).length, grid.getAdapter().getItemCount());
         }
-        View[] pickerTiles = {c.imgEraser, c.imgAiMode, c.mainRelParent};
+        View[] pickerTiles = {c.imgSuitEdit, c.imgSummerEdit, c.rlBeard};
         String[] pickerTypes = {"Suits", "Summer", "Beard"};
         for (int i = 0; i < pickerTiles.length; i++) {
             pickerTiles[i].performClick();
@@ -212,7 +212,7 @@ public class HomeScreenTest {
             assertEquals(pickerTypes[i], main.assetType);
         }
 
-        c.imgBackground.performClick();
+        c.imgSuit1.performClick();
         Dialog assets = latestDialog();
         RecyclerView grid = assets.findViewById(R.id.recyclerView);
         // an asset that cannot be read leaves the sheet open, with nothing thrown on the main thread
@@ -244,15 +244,15 @@ public class HomeScreenTest {
     public void proMyCreationsAndPromoPicturesOpenTheirTargets() {
         MainActivity main = home(false);
         MainLayoutBinding c = main.binding.contentMain;
-        c.nextButton.performClick();
+        c.btnPro.performClick();
         assertEquals(PremiumActivityNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        c.footer.performClick();
+        c.llMyCreations.performClick();
         assertEquals(MyCreationsActivityNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        c.imgBack.performClick();
+        c.imgCp1.performClick();
         Intent promo = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, promo.getAction());
         assertEquals(main.getString(R.string.cal_vault), promo.getDataString());
-        c.imgUndo.performClick();
+        c.imgCp2.performClick();
         promo = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, promo.getAction());
         assertEquals(main.getString(R.string.smart_view), promo.getDataString());
@@ -261,7 +261,7 @@ public class HomeScreenTest {
     @Test
     public void menuOpensDrawerWithRateUsPrivacyMoreAppsAndVersion() {
         MainActivity main = home(false);
-        main.binding.contentMain.imgRedo.performClick();
+        main.binding.contentMain.imgMenu.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.binding.drawer.computeScroll(); // the animation frame Robolectric does not draw
         assertTrue(main.binding.drawer.isDrawerVisible(GravityCompat.START));

@@ -71,7 +71,7 @@ public class PremiumScreenTest {
     @Test
     public void homeProButtonOpensPlansWithAnnualChosen() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.binding.contentMain.nextButton.performClick();
+        home.binding.contentMain.btnPro.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PremiumActivityNew.class.getName(), next.getComponent().getClassName());
         PremiumActivityNew premium = Robolectric.buildActivity(PremiumActivityNew.class, next).setup().get();
