@@ -23,23 +23,23 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
 
   public final AppCompatButton actionButton;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clSelectedAssetOptions;
 
-  public final ImageView imageUndo;
+  public final ImageView imgBack;
 
-  public final ImageView imageRedo;
+  public final ImageView imgRedo;
 
-  public final ImageView imageFinal;
+  public final ImageView imgUndo;
 
-  public final LinearLayoutCompat stylesOptions;
+  public final LinearLayoutCompat llOptionCancel;
 
-  public final LinearLayoutCompat accessoriesOptions;
+  public final LinearLayoutCompat llOptionColor;
 
-  public final LinearLayoutCompat makeoverOptions;
+  public final LinearLayoutCompat llOptionDone;
 
-  public final LinearLayoutCompat suitsOptions;
+  public final LinearLayoutCompat llOptionFlip;
 
-  public final LinearLayoutCompat effectsOptions;
+  public final LinearLayoutCompat llUndoRedo;
 
   public final PhotoEditorView photoEditorView;
 
@@ -57,25 +57,25 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
    * view to a field.
    */
   public PhotoEditorBinding(Object _bindingComponent, View _root,
-      FrameLayout adFrame, AppCompatButton actionButton, ConstraintLayout rootLayout,
-      ImageView imageUndo, ImageView imageRedo, ImageView imageFinal,
-      LinearLayoutCompat stylesOptions, LinearLayoutCompat accessoriesOptions,
-      LinearLayoutCompat makeoverOptions, LinearLayoutCompat suitsOptions,
-      LinearLayoutCompat effectsOptions, PhotoEditorView photoEditorView, RecyclerView mainRecycler,
+      FrameLayout adFrame, AppCompatButton actionButton, ConstraintLayout clSelectedAssetOptions,
+      ImageView imgBack, ImageView imgRedo, ImageView imgUndo,
+      LinearLayoutCompat llOptionCancel, LinearLayoutCompat llOptionColor,
+      LinearLayoutCompat llOptionDone, LinearLayoutCompat llOptionFlip,
+      LinearLayoutCompat llUndoRedo, PhotoEditorView photoEditorView, RecyclerView mainRecycler,
       RecyclerView toolsRecycler, SeekBar brushSeekBar, TextView titleText) {
     // The 0 is the count of observed local fields, so this binding watches no data objects.
     super(_bindingComponent, _root, 0);
     this.adFrame = adFrame;
     this.actionButton = actionButton;
-    this.rootLayout = rootLayout;
-    this.imageUndo = imageUndo;
-    this.imageRedo = imageRedo;
-    this.imageFinal = imageFinal;
-    this.stylesOptions = stylesOptions;
-    this.accessoriesOptions = accessoriesOptions;
-    this.makeoverOptions = makeoverOptions;
-    this.suitsOptions = suitsOptions;
-    this.effectsOptions = effectsOptions;
+    this.clSelectedAssetOptions = clSelectedAssetOptions;
+    this.imgBack = imgBack;
+    this.imgRedo = imgRedo;
+    this.imgUndo = imgUndo;
+    this.llOptionCancel = llOptionCancel;
+    this.llOptionColor = llOptionColor;
+    this.llOptionDone = llOptionDone;
+    this.llOptionFlip = llOptionFlip;
+    this.llUndoRedo = llUndoRedo;
     this.photoEditorView = photoEditorView;
     this.mainRecycler = mainRecycler;
     this.toolsRecycler = toolsRecycler;

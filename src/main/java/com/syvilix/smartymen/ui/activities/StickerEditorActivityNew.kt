@@ -159,18 +159,18 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
         // Set UI Elements
         binding?.let {
             it.actionButton.setOnClickListener(NextClickListener(this, 1))
-            it.imageUndo.setOnClickListener(ToolbarClickListener(this, 3))
-            it.stylesOptions.setOnClickListener(ResultStickerClickListener(this, 1))
-            it.accessoriesOptions.setOnClickListener(SwitchClickListener(this, it, 1))
-            it.suitsOptions.setOnClickListener(FlipClickListener(this, 3))
+            it.imgBack.setOnClickListener(ToolbarClickListener(this, 3))
+            it.llOptionCancel.setOnClickListener(ResultStickerClickListener(this, 1))
+            it.llOptionColor.setOnClickListener(SwitchClickListener(this, it, 1))
+            it.llOptionFlip.setOnClickListener(FlipClickListener(this, 3))
             it.brushSeekBar.setOnSeekBarChangeListener(
                 StickerAlphaListener(
                     this
                 )
             )
-            it.makeoverOptions.setOnClickListener(OptionClickListener(this, 4))
-            it.imageFinal.setOnClickListener(MenuClickListener(this, it, 1))
-            it.imageRedo.setOnClickListener(ImagePickerClickListener(this, it, 1))
+            it.llOptionDone.setOnClickListener(OptionClickListener(this, 4))
+            it.imgUndo.setOnClickListener(MenuClickListener(this, it, 1))
+            it.imgRedo.setOnClickListener(ImagePickerClickListener(this, it, 1))
         }
 
         // initialize main category view
@@ -294,9 +294,9 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
             }
 
             binding?.let {
-                it.rootLayout.visibility = View.GONE
+                it.clSelectedAssetOptions.visibility = View.GONE
                 it.toolsRecycler.visibility = View.GONE
-                it.effectsOptions.visibility = View.GONE
+                it.llUndoRedo.visibility = View.GONE
 
                 it.mainRecycler.visibility = View.VISIBLE
                 it.actionButton.visibility = View.VISIBLE
@@ -306,8 +306,8 @@ class StickerEditorActivityNew : BaseActivity(), AssetClickCallback, AssetTypeCl
             // tint calls act on it; with no sticker this becomes null and tinting does nothing.
             currentStickerView = binding?.photoEditorView?.let { it.getChildAt(it.childCount - 1) }?.findViewById<ImageView>(id.imgPhotoEditorImage)
             binding?.let {
-                it.rootLayout.visibility = View.VISIBLE
-                it.effectsOptions.visibility = View.VISIBLE
+                it.clSelectedAssetOptions.visibility = View.VISIBLE
+                it.llUndoRedo.visibility = View.VISIBLE
 
                 it.mainRecycler.visibility = View.GONE
                 it.actionButton.visibility = View.GONE

@@ -86,7 +86,7 @@ public class StickerEditorTest {
         assertNull(EditorDialogs.currentDialog);
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
         assertNotNull(editor.currentStickerView.getDrawable());
-        assertEquals(View.VISIBLE, editor.binding.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.clSelectedAssetOptions.getVisibility());
         assertEquals(View.GONE, editor.binding.mainRecycler.getVisibility());
     }
 
@@ -95,22 +95,22 @@ public class StickerEditorTest {
         StickerEditorActivityNew editor = open(typeIntent("Suits"));
         addSticker(editor);
         ImageView sticker = editor.currentStickerView;
-        editor.binding.accessoriesOptions.performClick();
+        editor.binding.llOptionColor.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, editor.binding.toolsRecycler.getVisibility());
         tapColour(editor, 1);
         assertNotNull(sticker.getColorFilter());
-        editor.binding.accessoriesOptions.performClick();
+        editor.binding.llOptionColor.performClick();
         assertEquals(View.GONE, editor.binding.toolsRecycler.getVisibility());
-        editor.binding.suitsOptions.performClick();
+        editor.binding.llOptionFlip.performClick();
         assertEquals(-1f, sticker.getScaleX(), 0f);
         editor.binding.brushSeekBar.setProgress(100);
         assertEquals(100, sticker.getImageAlpha());
-        editor.binding.makeoverOptions.performClick(); // Done keeps it
+        editor.binding.llOptionDone.performClick(); // Done keeps it
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
         assertBackOnTiles(editor);
         addSticker(editor);
-        editor.binding.stylesOptions.performClick(); // Cancel removes it
+        editor.binding.llOptionCancel.performClick(); // Cancel removes it
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
         assertBackOnTiles(editor);
     }
@@ -119,17 +119,17 @@ public class StickerEditorTest {
     public void undoAndRedoStepThroughTheStickers() {
         StickerEditorActivityNew editor = open(typeIntent("Suits"));
         addSticker(editor);
-        editor.binding.makeoverOptions.performClick();
+        editor.binding.llOptionDone.performClick();
         addSticker(editor);
-        editor.binding.imageFinal.performClick(); // a sticker is left: its options stay
+        editor.binding.imgUndo.performClick(); // a sticker is left: its options stay
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
-        assertTrue(editor.binding.imageRedo.isShown());
-        editor.binding.imageRedo.performClick();
+        assertTrue(editor.binding.imgRedo.isShown());
+        editor.binding.imgRedo.performClick();
         assertEquals(5, editor.binding.photoEditorView.getChildCount());
         ((View) editor.currentStickerView.getParent().getParent()).findViewById(R.id.imgPhotoEditorClose).performClick();
         assertEquals(4, editor.binding.photoEditorView.getChildCount());
         assertBackOnTiles(editor); // a sticker's own close button ends its options
-        editor.binding.imageFinal.performClick(); // the last one: back to the asset list
+        editor.binding.imgUndo.performClick(); // the last one: back to the asset list
         assertEquals(3, editor.binding.photoEditorView.getChildCount());
         assertBackOnTiles(editor);
         assertNull(EditorDialogs.currentDialog); // the redo icon does not ask to quit
@@ -168,16 +168,16 @@ public class StickerEditorTest {
     @Test
     public void backAsksThroughTheQuitSheet() {
         StickerEditorActivityNew fromSuits = open(typeIntent("Suits"));
-        fromSuits.binding.imageUndo.performClick();
+        fromSuits.binding.imgBack.performClick();
         tapSheet(R.id.btn_no);
         assertFalse(fromSuits.isFinishing());
-        fromSuits.binding.imageUndo.performClick();
+        fromSuits.binding.imgBack.performClick();
         tapSheet(R.id.btn_yes);
         assertEquals(MainActivity.class.getName(), shadowOf(fromSuits).getNextStartedActivity().getComponent().getClassName());
         assertTrue(fromSuits.isFinishing());
 
         StickerEditorActivityNew fromEdit = open(new Intent(fromSuits, StickerEditorActivityNew.class).putExtra("asset_category", "category_makeover"));
-        fromEdit.binding.imageUndo.performClick();
+        fromEdit.binding.imgBack.performClick();
         tapSheet(R.id.btn_yes);
         assertNull(shadowOf(fromEdit).getNextStartedActivity());
         assertTrue(fromEdit.isFinishing());
@@ -226,13 +226,13 @@ public class StickerEditorTest {
     @Test
     public void tintGoesToTheNewestStickerAndNoTintClearsIt() {
         StickerEditorActivityNew editor = open(typeIntent("Suits"));
-        editor.binding.accessoriesOptions.performClick();
+        editor.binding.llOptionColor.performClick();
         ShadowLooper.idleMainLooper();
         tapColour(editor, 1); // nothing selected yet: no sticker, nothing happens
         assertNull(editor.currentStickerView);
         addSticker(editor);
         ImageView first = editor.currentStickerView;
-        editor.binding.makeoverOptions.performClick();
+        editor.binding.llOptionDone.performClick();
         addSticker(editor);
         ImageView newest = editor.currentStickerView;
         tapColour(editor, 2);
@@ -293,7 +293,7 @@ public class StickerEditorTest {
     }
 
     private static void assertBackOnTiles(StickerEditorActivityNew editor) {
-        assertEquals(View.GONE, editor.binding.rootLayout.getVisibility());
+        assertEquals(View.GONE, editor.binding.clSelectedAssetOptions.getVisibility());
         assertEquals(View.VISIBLE, editor.binding.mainRecycler.getVisibility());
     }
 
