@@ -14,20 +14,20 @@ public abstract class DrawerMenuBindingBase extends ViewDataBinding {
 
   // views
   public final View separator;
-  public final LinearLayout shareLayout;
-  public final LinearLayout deleteLayout;
-  public final LinearLayout itemLayout;
+  public final LinearLayout menuLlMoreApps;
+  public final LinearLayout menuLlPrivacyPolicy;
+  public final LinearLayout menuLlRateUs;
   public final TextView titleText;
 
   public DrawerMenuBindingBase(Object bindingComponent, View root, View separator,
-        LinearLayout shareLayout, LinearLayout deleteLayout, LinearLayout itemLayout,
+        LinearLayout menuLlMoreApps, LinearLayout menuLlPrivacyPolicy, LinearLayout menuLlRateUs,
         TextView titleText) {
     // 0 is the local field count for this binding.
     super(bindingComponent, root, 0);
     this.separator = separator;
-    this.shareLayout = shareLayout;
-    this.deleteLayout = deleteLayout;
-    this.itemLayout = itemLayout;
+    this.menuLlMoreApps = menuLlMoreApps;
+    this.menuLlPrivacyPolicy = menuLlPrivacyPolicy;
+    this.menuLlRateUs = menuLlRateUs;
     this.titleText = titleText;
   }
 

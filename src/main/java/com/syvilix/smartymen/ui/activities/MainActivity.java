@@ -114,9 +114,9 @@ public final class MainActivity extends BaseActivity implements ImagePickerClick
 
             binding.contentMain.btnPro.setOnClickListener(new ActionButtonListener(MainActivity.this, 2));
 
-            binding.drawerMenu.itemLayout.setOnClickListener(new RateUsClickListener(MainActivity.this, binding));
-            binding.drawerMenu.deleteLayout.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
-            binding.drawerMenu.shareLayout.setOnClickListener(new MoreAppsClickListener(MainActivity.this, binding));
+            binding.drawerMenu.menuLlRateUs.setOnClickListener(new RateUsClickListener(MainActivity.this, binding));
+            binding.drawerMenu.menuLlPrivacyPolicy.setOnClickListener(new MenuActionClickListener(MainActivity.this, binding, 1));
+            binding.drawerMenu.menuLlMoreApps.setOnClickListener(new MoreAppsClickListener(MainActivity.this, binding));
             // The version label is a fixed string appended to the localised prefix, e.g. "Version
             // 1.0.6".
             binding.drawerMenu.titleText.setText(getString(R.string.version) + " 1.0.6");

@@ -266,16 +266,16 @@ public class HomeScreenTest {
         main.binding.drawer.computeScroll(); // the animation frame Robolectric does not draw
         assertTrue(main.binding.drawer.isDrawerVisible(GravityCompat.START));
         assertEquals("Version 1.0.6", main.binding.drawerMenu.titleText.getText().toString());
-        main.binding.drawerMenu.itemLayout.performClick();
+        main.binding.drawerMenu.menuLlRateUs.performClick();
         Dialog rate = latestDialog();
         assertTrue(rate.isShowing());
         rate.findViewById(R.id.imgCancel).performClick();
         assertFalse(rate.isShowing());
-        main.binding.drawerMenu.deleteLayout.performClick();
+        main.binding.drawerMenu.menuLlPrivacyPolicy.performClick();
         Intent privacy = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https", privacy.getData().getScheme());
-        main.binding.drawerMenu.shareLayout.performClick();
+        main.binding.drawerMenu.menuLlMoreApps.performClick();
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString().startsWith("https://play.google.com/store/apps/developer"));
@@ -284,7 +284,7 @@ public class HomeScreenTest {
     @Test
     public void rateDialogOpensStoreSendsFeedbackOrRefusesAnEmptyComment() {
         MainActivity main = home(false);
-        main.binding.drawerMenu.itemLayout.performClick();
+        main.binding.drawerMenu.menuLlRateUs.performClick();
         Dialog rate = latestDialog();
         RatingBar stars = rate.findViewById(R.id.main_rating_bar);
         EditText comment = rate.findViewById(R.id.etComment);
@@ -297,7 +297,7 @@ public class HomeScreenTest {
         assertEquals(main.getString(R.string.thanks_for_your_feedback), ShadowToast.getTextOfLatestToast());
         assertFalse(rate.isShowing());
 
-        main.binding.drawerMenu.itemLayout.performClick();
+        main.binding.drawerMenu.menuLlRateUs.performClick();
         rate = latestDialog();
         ((RatingBar) rate.findViewById(R.id.main_rating_bar)).setRating(5);
         rate.findViewById(R.id.btn_yes).performClick();
