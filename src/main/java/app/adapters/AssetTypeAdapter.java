@@ -67,7 +67,7 @@ public final class AssetTypeAdapter extends RecyclerView.Adapter<AssetTypeAdapte
                         throw null;
                     }
                 } catch (Exception e) {
-                    Toast.makeText(applicationContext, applicationContext.getResources().getString(R.string.oops_something_went_wrong), 1).show();
+                    Toast.makeText(applicationContext, applicationContext.getResources().getString(R.string.oops_something_went_wrong), Toast.LENGTH_LONG).show();
                 }
             }
             viewHolder.itemView.setOnClickListener(new AssetFileClickListener(this, file, i));

@@ -195,7 +195,6 @@ public final class SaveImageActivityNew extends BaseActivity implements SaveResu
             dialog.hide();
         }
 
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, error, 1).show();
+        Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
 }
