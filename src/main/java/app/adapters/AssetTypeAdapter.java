@@ -81,7 +81,7 @@ public final class AssetTypeAdapter extends RecyclerView.Adapter<AssetTypeAdapte
     public final AssetViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AbstractImageAssetBinding abstractImageAssetBinding = (AbstractImageAssetBinding) DataBindingUtil.inflate(from, R.layout.item_asset, viewGroup, false, null);
+        AbstractImageAssetBinding abstractImageAssetBinding = DataBindingUtil.inflate(from, R.layout.item_asset, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractImageAssetBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new AssetViewHolder(abstractImageAssetBinding);
     }

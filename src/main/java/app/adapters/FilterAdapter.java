@@ -60,7 +60,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
     public final FilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AbstractFilterItemBinding abstractFilterItemBinding = (AbstractFilterItemBinding) DataBindingUtil.inflate(from, R.layout.item_filter, viewGroup, false, null);
+        AbstractFilterItemBinding abstractFilterItemBinding = DataBindingUtil.inflate(from, R.layout.item_filter, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractFilterItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new FilterViewHolder(abstractFilterItemBinding);
     }

@@ -66,7 +66,7 @@ public final class MyPhotoAdapter extends RecyclerView.Adapter<MyPhotoAdapter.Ph
     public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AbstractImageOnlyBinding abstractImageOnlyBinding = (AbstractImageOnlyBinding) DataBindingUtil.inflate(from, R.layout.item_my_photo, viewGroup, false, null);
+        AbstractImageOnlyBinding abstractImageOnlyBinding = DataBindingUtil.inflate(from, R.layout.item_my_photo, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractImageOnlyBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PhotoViewHolder(abstractImageOnlyBinding);
     }
