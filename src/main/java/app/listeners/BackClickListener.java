@@ -48,13 +48,13 @@ public final class BackClickListener implements View.OnClickListener {
                 Log.d("dddd", "setListeners: " + suitEditorActivityNew.assetType);
                 String assetType = suitEditorActivityNew.assetType;
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
-                // When j3.a_2.b passes for assetType and "Summer", the dialog gets the "Summer"
+                // When assetType equals "Summer", the dialog gets the "Summer"
                 // category. Any other assetType gets "Suits".
                 if (Intrinsics.areEqual(assetType, "Summer")) {
                     EditorDialogs editorDialogs = EditorDialogs.instance;
                     ViewDataBinding viewDataBinding = suitEditorActivityNew.binding;
-                    // binding must be set before this click. When it is null, j3.a_2.l runs and
-                    // the throw null raises NullPointerException.
+                    // binding must be set before this click. When it is null,
+                    // UninitializedPropertyAccessException is thrown.
                     if (viewDataBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

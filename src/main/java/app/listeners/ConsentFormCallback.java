@@ -21,7 +21,7 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
         this.activity = splashActivityNew;
     }
 
-    @Override // k8.b_2.a_2
+    @Override
     public final void onConsentFormDismissed(FormError formError) {
         SplashActivityNew splashActivityNew = this.activity;
         int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
@@ -34,13 +34,13 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
             Log.w("SplashActivityNew", format);
         }
         ConsentInformation consentInformation = splashActivityNew.consentInformation;
-        // consentInformation must be set by now. When it is null, the throw null raises
-        // NullPointerException.
+        // consentInformation must be set by now. When it is null,
+        // UninitializedPropertyAccessException is thrown.
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
-        // Ads are initialised whenever a() is true, even after a form error.
+        // Ads are initialised whenever canRequestAds() is true, even after a form error.
         if (consentInformation.canRequestAds()) {
             splashActivityNew.initializeAds();
         }

@@ -41,7 +41,7 @@ public final class EraserBitmapRunnable implements Runnable {
             }
             result = BitmapScaler.scaleBitmap(width, eraserLayoutBinding2.layMain.getHeight(), eraserEditorActivityNew.image);
         } catch (Throwable throwable) {
-            // Any throwable becomes the value b6.u_2.b returns, so run never throws past this
+            // Any throwable becomes the result, so run never throws past this
             // point.
             result = throwable;
         }

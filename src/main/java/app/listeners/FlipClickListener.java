@@ -71,8 +71,8 @@ public final class FlipClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable throwable) {
-                    // Any failure, including running out of memory in createBitmap, is handed to
-                    // b6.u_2.b and the click ends.
+                    // Any failure, including running out of memory in createBitmap, is dropped
+                    // and the click ends.
                     return;
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a lifecycle Observer. Each change passes the new value, which may be null,
- * to function.g.
+ * to function.invoke.
  */
 public final class FunctionObserver implements Observer {
     public final Function1 function;

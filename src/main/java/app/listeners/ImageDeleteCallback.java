@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the result of a delete. The 1 passed to super matches the single argument g takes.
+ * Handles the result of a delete. The 1 passed to super matches the single argument invoke takes.
  */
 public final class ImageDeleteCallback extends Lambda implements Function1 {
     public final ImageViewerActivityNew activity;
@@ -21,7 +21,7 @@ public final class ImageDeleteCallback extends Lambda implements Function1 {
         this.activity = imageViewerActivityNew;
     }
 
-    @Override // ua.l_2
+    @Override
     public final Object invoke(Object it) {
         // it must be a non-null Boolean. True reports success and closes the screen; false only
         // shows an error toast.

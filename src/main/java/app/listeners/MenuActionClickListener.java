@@ -60,7 +60,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                         // Fall back to the store page of this app
                         StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
                         Context context = App.instance;
-                        // With a null App.context, StringBuilder.append writes the text "null" as
+                        // With a null App.instance, StringBuilder.append writes the text "null" as
                         // the package part.
                         Uri uri = Uri.parse(builder.append(context != null ? context.getPackageName() : null).toString());
                         // This launch has no try, so a missing handler here propagates out of

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import holders.IntHolder;
 
 /**
- * Only c writes to the shared counter; the other callbacks ignore their events.
+ * Only onPageSelected writes to the shared counter; the other callbacks ignore their events.
  */
 public final class PageChangeForwarder implements ViewPager.OnPageChangeListener {
     public final IntHolder holder;

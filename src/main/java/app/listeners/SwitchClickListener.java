@@ -39,7 +39,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String str = "Hair";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
-                // The category name shown in the dialog is kept in pendingPath after the dialog is
+                // The category name shown in the dialog is kept in assetType after the dialog is
                 // opened.
                 mainActivity.assetType = str;
                 return;
