@@ -67,7 +67,6 @@ public final class RatingClickListener implements View.OnClickListener {
             // trimIndent strips the template's blank first and last lines and the indent the
             // lines share, so the feedback reads "Rating====>..." and "Comment======>...".
             String feedback = StringsKt.trimIndent(sb);
-            Intrinsics.checkNotNullExpressionValue(feedback, "trimIndent(...)");
             // The text travels as an Exception's message; nothing is thrown here.
             FirebaseCrashlytics.getInstance().recordException(new Exception(feedback));
             // Length 1 is Toast.LENGTH_LONG. The dialog is closed only after the report is handed

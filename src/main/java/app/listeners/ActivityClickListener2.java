@@ -8,7 +8,6 @@ import app.editor.EditorConstants;
 import app.editor.EraserView;
 import app.editor.ImageShareHelper;
 import app.state.AppState;
-import kotlin.jvm.internal.Intrinsics;
 import com.syvilix.smartymen.ui.activities.BaseActivity;
 import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
 import com.syvilix.smartymen.ui.activities.MyCreationsActivityNew;
@@ -38,7 +37,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_next_topRight");
                 EraserView eraserView = eraserEditorActivityNew.viewModel;
                 // The edited bitmap is published through AppState before finishing so the next
@@ -63,14 +61,12 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 1: {
                 MyCreationsActivityNew myCreationsActivityNew = (MyCreationsActivityNew) this.activity;
                 int defaultValue = MyCreationsActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(myCreationsActivityNew, "this$0");
                 myCreationsActivityNew.finish();
                 return;
             }
             default: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.activity;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_share_facebook");
                 Uri uri = resultActivityNew.imageUri;
                 // With no image URI the click does nothing.

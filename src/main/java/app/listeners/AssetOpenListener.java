@@ -13,7 +13,6 @@ import app.adapters.MyPhotoAdapter;
 import app.databinding.MainLayoutBinding;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the Suits asset list on the main screen. Any other value opens the tapped photo
@@ -31,8 +30,6 @@ public final class AssetOpenListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.context;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.target;
                 int i = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_suits_assets");
                 String str = "Suits";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
@@ -42,8 +39,6 @@ public final class AssetOpenListener implements View.OnClickListener {
             default:
                 MyPhotoAdapter myPhotoAdapter = (MyPhotoAdapter) this.context;
                 String str2 = (String) this.target;
-                Intrinsics.checkNotNullParameter(myPhotoAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(str2, "$imagePath");
                 // When no result launcher is set, the tap does nothing. Launching through it lets
                 // the adapter's owner receive the viewer's result.
                 ActivityResultLauncher<Intent> activityResultLauncher = myPhotoAdapter.resultLauncher;

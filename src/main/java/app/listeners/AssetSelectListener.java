@@ -33,8 +33,6 @@ public final class AssetSelectListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 int i = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_summer_assets");
                 String str = "Summer";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
@@ -45,8 +43,6 @@ public final class AssetSelectListener implements View.OnClickListener {
                 MainActivity mainActivity2 = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding2 = (MainLayoutBinding) this.binding;
                 int i2 = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(mainLayoutBinding2, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity2.tag, "home_summer_assets");
                 String str2 = "Summer";
                 EditorAssetLists editorAssetLists2 = EditorAssetLists.instance;
@@ -57,8 +53,6 @@ public final class AssetSelectListener implements View.OnClickListener {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
                 EraserLayoutBinding eraserLayoutBinding = (EraserLayoutBinding) this.binding;
                 int i3 = EraserEditorActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
-                Intrinsics.checkNotNullParameter(eraserLayoutBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_eraser");
                 // The eraser option is highlighted and its options panel is shown before the
                 // view's mode flag is set.

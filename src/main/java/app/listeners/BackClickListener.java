@@ -34,7 +34,6 @@ public final class BackClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_back_topLeft");
                 // Back goes through onBackPressed, so the activity's own back handling applies.
                 eraserEditorActivityNew.onBackPressed();
@@ -43,7 +42,6 @@ public final class BackClickListener implements View.OnClickListener {
             case 1: {
                 SuitEditorActivityNew suitEditorActivityNew = (SuitEditorActivityNew) this.target;
                 int defaultValue = SuitEditorActivityNew.DEFAULT_INT_VALUE;
-                Intrinsics.checkNotNullParameter(suitEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_option_suits");
                 Log.d("dddd", "setListeners: " + suitEditorActivityNew.assetType);
                 String assetType = suitEditorActivityNew.assetType;
@@ -60,7 +58,6 @@ public final class BackClickListener implements View.OnClickListener {
                         throw null;
                     }
                     View view2 = viewDataBinding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                     // The activity is passed both as the dialog's context and as its listener.
                     editorDialogs.showAssetList(suitEditorActivityNew, view2, "Summer", suitEditorActivityNew);
                     return;
@@ -72,17 +69,14 @@ public final class BackClickListener implements View.OnClickListener {
                     throw null;
                 }
                 View view3 = viewDataBinding2.getRoot();
-                Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                 editorDialogs2.showAssetList(suitEditorActivityNew, view3, "Suits", suitEditorActivityNew);
                 return;
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs3 = EditorDialogs.instance;
-                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
-                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onNegativeClick(view);
                 return;
             }

@@ -25,12 +25,10 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
     public final void onConsentFormDismissed(FormError formError) {
         SplashActivityNew splashActivityNew = this.activity;
         int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(splashActivityNew, "this$0");
         // A null formError goes unlogged. Otherwise code and message are logged as "code:
         // message", such as "3: text".
         if (formError != null) {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("SplashActivityNew", format);
         }
         ConsentInformation consentInformation = splashActivityNew.consentInformation;

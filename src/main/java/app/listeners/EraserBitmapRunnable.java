@@ -24,7 +24,6 @@ public final class EraserBitmapRunnable implements Runnable {
         Object result;
         EraserEditorActivityNew eraserEditorActivityNew = this.activity;
         int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
         // A null binding throws inside this try, so it ends up as a failed result rather than
         // escaping run.
         try {

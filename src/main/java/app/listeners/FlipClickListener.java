@@ -41,7 +41,6 @@ public final class FlipClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_flip");
                 eraserEditorActivityNew.highlightMode("mode_flip");
                 try {
@@ -79,7 +78,6 @@ public final class FlipClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -92,7 +90,6 @@ public final class FlipClickListener implements View.OnClickListener {
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_share");
                 Uri uri = resultActivityNew.imageUri;
                 if (uri != null) {
@@ -104,7 +101,6 @@ public final class FlipClickListener implements View.OnClickListener {
             case 3: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                 int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_flip");
                 View view2 = stickerEditorActivityNew.currentStickerView;
                 if (view2 != null) {
@@ -130,10 +126,8 @@ public final class FlipClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onPositiveClick runs.
                 EditorDialogs.instance.dismissDialog();
-                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onPositiveClick(view);
                 return;
             }

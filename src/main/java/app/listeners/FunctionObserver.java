@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.syvilix.smartymen.ui.activities.ImageViewerActivityNew;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a lifecycle Observer. Each change passes the new value, which may be null,
@@ -22,7 +21,6 @@ public final class FunctionObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function = this.function;
         int defaultValue = ImageViewerActivityNew.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

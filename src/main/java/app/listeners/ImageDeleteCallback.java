@@ -8,7 +8,6 @@ import com.tools.ovex.editor.smartymen.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a delete. The 1 passed to super matches the single argument invoke takes.
@@ -26,7 +25,6 @@ public final class ImageDeleteCallback extends Lambda implements Function1 {
         // it must be a non-null Boolean. True reports success and closes the screen; false only
         // shows an error toast.
         Boolean bool = (Boolean) it;
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             Toast.makeText(this.activity, this.activity.getString(R.string.image_deleted_successfully), 1).show();
             // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it.

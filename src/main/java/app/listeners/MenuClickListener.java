@@ -10,7 +10,6 @@ import app.callbacks.ImagePickerClickListener;
 import app.databinding.ActivityMainBindingBase;
 import app.databinding.PhotoEditorBinding;
 import app.editor.EditorDialogs;
-import kotlin.jvm.internal.Intrinsics;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 
@@ -32,8 +31,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.context;
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.target;
                 int i = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(activityMainBindingBase, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu");
                 // 8388611 is Gravity.START. A layout without a start drawer raises
                 // IllegalArgumentException instead of ignoring the click.
@@ -43,8 +40,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.context;
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.target;
                 int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
-                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_undo");
                 PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {
@@ -62,8 +57,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 ImagePickerClickListener imagePickerClickListener = (ImagePickerClickListener) this.context;
                 View view2 = (View) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                Intrinsics.checkNotNullParameter(imagePickerClickListener, "$iImagePickerClickListener");
-                Intrinsics.checkNotNullParameter(view2, "$view");
                 imagePickerClickListener.onTypeSelected(view2, "type_camera");
                 // The callback has already received the camera choice when the picker sheet
                 // closes; with no sheet open this does nothing.

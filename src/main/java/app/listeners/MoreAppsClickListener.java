@@ -12,7 +12,6 @@ import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import app.databinding.ActivityMainBindingBase;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer item that closes the drawer and then opens the developer's page in the store.
@@ -26,8 +25,6 @@ public final class MoreAppsClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         ActivityMainBindingBase activityMainBindingBase = this.drawerBinding;
         int i = MainActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(activityMainBindingBase, "$this_run");
         AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu_moreApps");
         activityMainBindingBase.drawer.closeDrawers();
         try {

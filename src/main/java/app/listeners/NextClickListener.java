@@ -18,7 +18,6 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -43,14 +42,12 @@ public final class NextClickListener implements View.OnClickListener {
                 case 0: {
                     ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                     int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                    Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                     EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                     return;
                 }
                 case 1: {
                     StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                     int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                    Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                     AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_next_topRight");
                     // On API 29 and above saving goes ahead without the permission check. Below
                     // that the permission must be held, or an error toast is shown.

@@ -10,7 +10,6 @@ import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -33,7 +32,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
                 int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eraserEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_ai");
                 // The mode is highlighted first, so the highlight changes even when there is no
                 // eraser view.
@@ -50,7 +48,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Dialog dialog = mainActivity.exitDialog;
                 // With no exit dialog the click does nothing.
                 if (dialog != null) {
@@ -62,7 +59,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_home_topRight");
                 // Home goes through onBackPressed, so whatever the activity does on back applies
                 // here too.
@@ -72,10 +68,8 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
-                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onNegativeClick(view);
                 return;
             }

@@ -10,7 +10,6 @@ import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;
 import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action. The target must be the type cast for that action, or the click throws
@@ -34,14 +33,12 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             case 0: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
                 int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter(resultActivityNew, "this$0");
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 return;
             }
             case 1: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
                 int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_cancel");
                 PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {
@@ -60,11 +57,9 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 EditorDialogs editorDialogs = EditorDialogs.instance;
-                Intrinsics.checkNotNullParameter(dialogClickListener, "$iDialogClickListener");
                 // The dialog is dismissed before the callback, so onPositiveClick sees it already
                 // closed.
                 EditorDialogs.instance.dismissDialog();
-                Intrinsics.checkNotNullExpressionValue(view, "it");
                 dialogClickListener.onPositiveClick(view);
                 return;
             }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.syvilix.smartymen.ui.activities.MainActivity;
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 import com.syvilix.smartymen.utils.managers.OpenAdManager;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On timeout, leaves the splash for MainActivity unless an ad has been shown.
@@ -21,7 +20,6 @@ public final class SplashTimeoutRunnable implements Runnable {
     public final void run() {
         SplashActivityNew splashActivityNew = this.activity;
         int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(splashActivityNew, "this$0");
         // When adShown is true this runnable does nothing.
         if (!splashActivityNew.adShown) {
             // The flag is set before MainActivity starts, so it is already in place when that

@@ -14,7 +14,6 @@ import app.databinding.MainLayoutBinding;
 import app.databinding.PhotoEditorBinding;
 import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by variant. 0 opens the Hair asset list on the main screen. Any other value
@@ -33,8 +32,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 int i = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(mainLayoutBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_hair_assets");
                 String str = "Hair";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
@@ -47,8 +44,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.activity;
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.binding;
                 int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
-                Intrinsics.checkNotNullParameter(stickerEditorActivityNew, "this$0");
-                Intrinsics.checkNotNullParameter(photoEditorBinding, "$this_run");
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_colors");
                 String tag = stickerEditorActivityNew.analyticsScreenName;
                 StringBuilder builder = new StringBuilder("setListeners: fff");
