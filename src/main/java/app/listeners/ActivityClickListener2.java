@@ -36,7 +36,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
-                int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_next_topRight");
                 EraserView eraserView = eraserEditorActivityNew.viewModel;
                 // The edited bitmap is published through AppState before finishing so the next
@@ -60,13 +59,11 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 MyCreationsActivityNew myCreationsActivityNew = (MyCreationsActivityNew) this.activity;
-                int defaultValue = MyCreationsActivityNew.DEFAULT_VALUE;
                 myCreationsActivityNew.finish();
                 return;
             }
             default: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.activity;
-                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_share_facebook");
                 Uri uri = resultActivityNew.imageUri;
                 // With no image URI the click does nothing.

@@ -29,7 +29,6 @@ public final class AssetOpenListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.context;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.target;
-                int i = MainActivity.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_suits_assets");
                 String str = "Suits";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;

@@ -32,7 +32,6 @@ public final class AssetSelectListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
-                int i = MainActivity.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_summer_assets");
                 String str = "Summer";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
@@ -42,7 +41,6 @@ public final class AssetSelectListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity2 = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding2 = (MainLayoutBinding) this.binding;
-                int i2 = MainActivity.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity2.tag, "home_summer_assets");
                 String str2 = "Summer";
                 EditorAssetLists editorAssetLists2 = EditorAssetLists.instance;
@@ -52,7 +50,6 @@ public final class AssetSelectListener implements View.OnClickListener {
             default:
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
                 EraserLayoutBinding eraserLayoutBinding = (EraserLayoutBinding) this.binding;
-                int i3 = EraserEditorActivityNew.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_eraser");
                 // The eraser option is highlighted and its options panel is shown before the
                 // view's mode flag is set.

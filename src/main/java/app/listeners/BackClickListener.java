@@ -33,7 +33,6 @@ public final class BackClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
-                int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_back_topLeft");
                 // Back goes through onBackPressed, so the activity's own back handling applies.
                 eraserEditorActivityNew.onBackPressed();
@@ -41,7 +40,6 @@ public final class BackClickListener implements View.OnClickListener {
             }
             case 1: {
                 SuitEditorActivityNew suitEditorActivityNew = (SuitEditorActivityNew) this.target;
-                int defaultValue = SuitEditorActivityNew.DEFAULT_INT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_option_suits");
                 Log.d("dddd", "setListeners: " + suitEditorActivityNew.assetType);
                 String assetType = suitEditorActivityNew.assetType;

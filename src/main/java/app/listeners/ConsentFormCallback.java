@@ -24,7 +24,6 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         SplashActivityNew splashActivityNew = this.activity;
-        int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
         // A null formError goes unlogged. Otherwise code and message are logged as "code:
         // message", such as "3: text".
         if (formError != null) {

@@ -23,7 +23,6 @@ public final class EraserBitmapRunnable implements Runnable {
     public final void run() {
         Object result;
         EraserEditorActivityNew eraserEditorActivityNew = this.activity;
-        int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
         // A null binding throws inside this try, so it ends up as a failed result rather than
         // escaping run.
         try {

@@ -40,7 +40,6 @@ public final class FlipClickListener implements View.OnClickListener {
         switch (currentAction) {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
-                int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_flip");
                 eraserEditorActivityNew.highlightMode("mode_flip");
                 try {
@@ -77,7 +76,6 @@ public final class FlipClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -89,7 +87,6 @@ public final class FlipClickListener implements View.OnClickListener {
             }
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_share");
                 Uri uri = resultActivityNew.imageUri;
                 if (uri != null) {
@@ -100,7 +97,6 @@ public final class FlipClickListener implements View.OnClickListener {
             }
             case 3: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
-                int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_flip");
                 View view2 = stickerEditorActivityNew.currentStickerView;
                 if (view2 != null) {

@@ -20,7 +20,6 @@ public final class FunctionObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int defaultValue = ImageViewerActivityNew.DEFAULT_VALUE;
         function.invoke(obj);
     }
 }

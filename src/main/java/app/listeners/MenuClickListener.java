@@ -30,7 +30,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.context;
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.target;
-                int i = MainActivity.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu");
                 // 8388611 is Gravity.START. A layout without a start drawer raises
                 // IllegalArgumentException instead of ignoring the click.
@@ -39,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.context;
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.target;
-                int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_undo");
                 PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {

@@ -24,7 +24,6 @@ public final class MoreAppsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         ActivityMainBindingBase activityMainBindingBase = this.drawerBinding;
-        int i = MainActivity.DEFAULT_VALUE;
         AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu_moreApps");
         activityMainBindingBase.drawer.closeDrawers();
         try {

@@ -41,13 +41,11 @@ public final class NextClickListener implements View.OnClickListener {
             switch (action) {
                 case 0: {
                     ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                    int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
                     EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                     return;
                 }
                 case 1: {
                     StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
-                    int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
                     AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_next_topRight");
                     // On API 29 and above saving goes ahead without the permission check. Below
                     // that the permission must be held, or an error toast is shown.

@@ -31,7 +31,6 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.target;
-                int defaultValue = EraserEditorActivityNew.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_ai");
                 // The mode is highlighted first, so the highlight changes even when there is no
                 // eraser view.
@@ -47,7 +46,6 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Dialog dialog = mainActivity.exitDialog;
                 // With no exit dialog the click does nothing.
                 if (dialog != null) {
@@ -58,7 +56,6 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
                 AnalyticalManager.getInstance().sendAnalytics(resultActivityNew.tag, "result_home_topRight");
                 // Home goes through onBackPressed, so whatever the activity does on back applies
                 // here too.

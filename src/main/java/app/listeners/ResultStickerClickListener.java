@@ -32,13 +32,11 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             // This branch casts and checks the target but changes no state.
             case 0: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                int defaultValue = ResultActivityNew.DEFAULT_RESULT_CODE;
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 return;
             }
             case 1: {
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.target;
-                int defaultValue = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_cancel");
                 PhotoEditor photoEditor = stickerEditorActivityNew.photoEditorWrapper;
                 if (photoEditor != null) {

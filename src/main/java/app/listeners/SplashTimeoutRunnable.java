@@ -19,7 +19,6 @@ public final class SplashTimeoutRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SplashActivityNew splashActivityNew = this.activity;
-        int defaultIndex = SplashActivityNew.DEFAULT_INDEX;
         // When adShown is true this runnable does nothing.
         if (!splashActivityNew.adShown) {
             // The flag is set before MainActivity starts, so it is already in place when that

@@ -31,7 +31,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
-                int i = MainActivity.DEFAULT_VALUE;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_hair_assets");
                 String str = "Hair";
                 EditorAssetLists editorAssetLists = EditorAssetLists.instance;
@@ -43,7 +42,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.activity;
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) this.binding;
-                int i2 = StickerEditorActivityNew.DEFAULT_COLOR_INDEX;
                 AnalyticalManager.getInstance().sendAnalytics(stickerEditorActivityNew.analyticsScreenName, "sticker_editor_option_colors");
                 String tag = stickerEditorActivityNew.analyticsScreenName;
                 StringBuilder builder = new StringBuilder("setListeners: fff");
