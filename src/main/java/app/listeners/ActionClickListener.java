@@ -40,14 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (EditImageActivityNew) target;
                 Intent intent = new Intent(context, StickerEditorActivityNew.class);
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 intent.putExtra("asset_category", "category_man_style");
                 context.startActivity(intent);
                 return;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // The pending path is set before the options sheet opens, so it is in place when
                 // an option is picked.
                 mainActivity.assetType = EditorAssetLists.editFolderName;

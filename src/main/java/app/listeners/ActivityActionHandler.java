@@ -78,7 +78,6 @@ public final class ActivityActionHandler implements View.OnClickListener {
                     if (PermissionHelper.hasPermissions(mainActivity)) {
                         ActivityResultLauncher<Intent> launcher = mainActivity.cameraLauncher;
                         if (launcher != null) {
-                            CacheDirHolder cacheDirHolder = CacheDirHolder.instance;
                             // Creates a new uniquely named file in the cache dir each time. It
                             // throws IOException if the file cannot be created.
                             File file = File.createTempFile("photo", ".jpg", CacheDirHolder.cacheDir);
@@ -133,7 +132,6 @@ public final class ActivityActionHandler implements View.OnClickListener {
                     EditorDialogs dialogs = EditorDialogs.instance;
                     ViewDataBinding binding = suitEditorActivityNew.binding;
                     View view1 = binding.getRoot();
-                    EditorAssetLists assetLists = EditorAssetLists.instance;
                     dialogs.showAssetList(suitEditorActivityNew, view1, "Backgrounds", suitEditorActivityNew);
                     return;
                 }

@@ -40,7 +40,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (EditImageActivityNew) activity;
                 Intent intent = new Intent(context, StickerEditorActivityNew.class);
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // Sibling listeners send other category values under the same asset_category key.
                 intent.putExtra("asset_category", "category_accessories");
                 context.startActivity(intent);

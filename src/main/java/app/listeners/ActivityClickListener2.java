@@ -69,7 +69,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // With no image URI the click does nothing.
                 if (uri != null) {
                     ImageShareHelper imageShareHelper = ImageShareHelper.instance;
-                    EditorConstants editorConstants = EditorConstants.instance;
                     imageShareHelper.shareToPackage(resultActivityNew, uri, EditorConstants.facebookPackage);
                     return;
                 }

@@ -31,7 +31,6 @@ public final class AssetOpenListener implements View.OnClickListener {
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.target;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_suits_assets");
                 String str = "Suits";
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
                 mainActivity.assetType = str;
                 return;

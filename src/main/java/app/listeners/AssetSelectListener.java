@@ -34,7 +34,6 @@ public final class AssetSelectListener implements View.OnClickListener {
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_summer_assets");
                 String str = "Summer";
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
                 mainActivity.assetType = str;
                 return;
@@ -43,7 +42,6 @@ public final class AssetSelectListener implements View.OnClickListener {
                 MainLayoutBinding mainLayoutBinding2 = (MainLayoutBinding) this.binding;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity2.tag, "home_summer_assets");
                 String str2 = "Summer";
-                EditorAssetLists editorAssetLists2 = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity2, mainLayoutBinding2.getRoot(), str2, mainActivity2);
                 mainActivity2.assetType = str2;
                 return;

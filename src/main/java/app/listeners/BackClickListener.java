@@ -43,7 +43,6 @@ public final class BackClickListener implements View.OnClickListener {
                 AnalyticalManager.getInstance().sendAnalytics("SuitEditorActivityNew", "suit_editor_option_suits");
                 Log.d("dddd", "setListeners: " + suitEditorActivityNew.assetType);
                 String assetType = suitEditorActivityNew.assetType;
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // When assetType equals "Summer", the dialog gets the "Summer"
                 // category. Any other assetType gets "Suits".
                 if (Intrinsics.areEqual(assetType, "Summer")) {
@@ -72,7 +71,6 @@ public final class BackClickListener implements View.OnClickListener {
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
-                EditorDialogs editorDialogs3 = EditorDialogs.instance;
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
                 dialogClickListener.onNegativeClick(view);

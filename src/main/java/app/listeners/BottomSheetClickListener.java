@@ -45,7 +45,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (EditImageActivityNew) activity;
                 Intent intent = new Intent(context, StickerEditorActivityNew.class);
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // Opens the sticker editor on category_dress.
                 intent.putExtra("asset_category", "category_dress");
                 context.startActivity(intent);
@@ -53,7 +52,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             case 1: {
                 ImageViewerActivityNew viewerActivity = (ImageViewerActivityNew) activity;
-                EditorDialogs dialogs = EditorDialogs.instance;
                 ViewDataBinding binding = viewerActivity.binding;
                 View root = binding.getRoot();
                 ImageDeleteListener listener = new ImageDeleteListener(viewerActivity);

@@ -121,7 +121,6 @@ public final class FlipClickListener implements View.OnClickListener {
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
-                EditorDialogs editorDialogs = EditorDialogs.instance;
                 // The dialog is dismissed before onPositiveClick runs.
                 EditorDialogs.instance.dismissDialog();
                 dialogClickListener.onPositiveClick(view);

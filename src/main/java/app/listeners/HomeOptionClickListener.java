@@ -39,7 +39,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (EditImageActivityNew) activity;
                 Intent intent = new Intent(context, StickerEditorActivityNew.class);
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 // Opens the sticker editor on category_makeover.
                 intent.putExtra("asset_category", "category_makeover");
                 context.startActivity(intent);

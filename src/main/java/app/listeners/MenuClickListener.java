@@ -54,7 +54,6 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 ImagePickerClickListener imagePickerClickListener = (ImagePickerClickListener) this.context;
                 View view2 = (View) this.target;
-                EditorDialogs editorDialogs = EditorDialogs.instance;
                 imagePickerClickListener.onTypeSelected(view2, "type_camera");
                 // The callback has already received the camera choice when the picker sheet
                 // closes; with no sheet open this does nothing.

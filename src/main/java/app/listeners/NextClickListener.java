@@ -41,7 +41,6 @@ public final class NextClickListener implements View.OnClickListener {
             switch (action) {
                 case 0: {
                     ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                    EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                     return;
                 }
                 case 1: {
@@ -55,7 +54,6 @@ public final class NextClickListener implements View.OnClickListener {
                             // The loader shown here is hidden again on the failure branches below.
                             loadingDialog.show();
                         }
-                        CacheDirHolder cacheDirHolder = CacheDirHolder.instance;
                         File file = CacheDirHolder.cacheDir;
                         // The file gets a unique name such as photo<digits>.jpg in the cache dir.
                         // If it cannot be created, IOException leaves through sneakyThrow.

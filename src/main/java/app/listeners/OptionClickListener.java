@@ -64,7 +64,6 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
-                EditorDialogs editorDialogs = EditorDialogs.instance;
                 // The dialog is dismissed before onNegativeClick runs.
                 EditorDialogs.instance.dismissDialog();
                 dialogClickListener.onNegativeClick(view);

@@ -32,7 +32,6 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             // This branch casts and checks the target but changes no state.
             case 0: {
                 ResultActivityNew resultActivityNew = (ResultActivityNew) this.target;
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 return;
             }
             case 1: {
@@ -54,7 +53,6 @@ public final class ResultStickerClickListener implements View.OnClickListener {
             }
             default: {
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
-                EditorDialogs editorDialogs = EditorDialogs.instance;
                 // The dialog is dismissed before the callback, so onPositiveClick sees it already
                 // closed.
                 EditorDialogs.instance.dismissDialog();

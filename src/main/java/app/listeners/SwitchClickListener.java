@@ -33,7 +33,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) this.binding;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_hair_assets");
                 String str = "Hair";
-                EditorAssetLists editorAssetLists = EditorAssetLists.instance;
                 EditorDialogs.instance.showAssetList(mainActivity, mainLayoutBinding.getRoot(), str, mainActivity);
                 // The category name shown in the dialog is kept in assetType after the dialog is
                 // opened.
