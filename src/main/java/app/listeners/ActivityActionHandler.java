@@ -112,7 +112,6 @@ public final class ActivityActionHandler implements View.OnClickListener {
                 }
                 case 3: {
                     SaveImageActivityNew saveActivity = (SaveImageActivityNew) activity;
-                    SaveImageActivityNew.Companion companion = SaveImageActivityNew.companion;
                     AnalyticalManager.getInstance().sendAnalytics(saveActivity.tag, "save_removeWatermark");
                     Bitmap bitmapImage = saveActivity.originalBitmap;
                     // With no original bitmap the click only sends the analytics event.
