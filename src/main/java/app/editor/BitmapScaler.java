@@ -8,7 +8,7 @@ public final class BitmapScaler {
      * 200*100/400 = 50, giving 100x50.
      */
     public static final Bitmap scaleBitmap(int width, int height, Bitmap image) {
-        Object createScaledBitmap;
+        Bitmap createScaledBitmap;
         try {
             // A null or zero-sized image makes the division throw; the catch turns that into
             // returning the input unchanged.
@@ -37,6 +37,6 @@ public final class BitmapScaler {
             // On any failure the unscaled input is returned instead.
             return image;
         }
-        return (Bitmap) createScaledBitmap;
+        return createScaledBitmap;
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.syvilix.smartymen.ui.activities.MainActivity;
@@ -31,9 +32,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.context;
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.target;
                 AnalyticalManager.getInstance().sendAnalytics(mainActivity.tag, "home_menu");
-                // 8388611 is Gravity.START. A layout without a start drawer raises
+                // A layout without a start drawer raises
                 // IllegalArgumentException instead of ignoring the click.
-                activityMainBindingBase.drawer.openDrawer(8388611);
+                activityMainBindingBase.drawer.openDrawer(Gravity.START);
                 return;
             case 1:
                 StickerEditorActivityNew stickerEditorActivityNew = (StickerEditorActivityNew) this.context;
