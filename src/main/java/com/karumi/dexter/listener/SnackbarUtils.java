@@ -60,12 +60,12 @@ public class SnackbarUtils {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         TypedArray a = context.obtainStyledAttributes(new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle});
-        int backgroundColor = a.getResourceId(0, -1);
-        int actionTextColor = a.getResourceId(1, -1);
+        int buttonStyle = a.getResourceId(0, -1);
+        int textViewStyle = a.getResourceId(1, -1);
         a.recycle();
         // If either theme attribute is unresolved (-1), the design layout is used instead of the
         // mtrl layout.
-        SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate((backgroundColor == -1 || actionTextColor == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, parent, false);
+        inflater.inflate((buttonStyle == -1 || textViewStyle == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, parent, false);
         final Snackbar snackbar = Snackbar.make(context, parent, message, duration);
         snackbar.setText(message);
         snackbar.setDuration(duration);
@@ -74,13 +74,12 @@ public class SnackbarUtils {
         if (!(actionName == null || onClickListener == null)) {
             Button button = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionName)) {
-                // 8 is View.GONE, and 15 sets 0, which is View.VISIBLE.
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 button.setOnClickListener(null);
                 snackbar.setAction(actionName, onClickListener);
             } else {
                 snackbar.setAction(actionName, onClickListener);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setText(actionName);
             }
         }
