@@ -80,14 +80,13 @@ public final class NextClickListener implements View.OnClickListener {
                         if (loadingDialog2 != null) {
                             loadingDialog2.hide();
                         }
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_file_not_created), 1);
+                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_file_not_created), Toast.LENGTH_LONG);
                     } else {
                         LoadingDialog loadingDialog3 = stickerEditorActivityNew.stickerLoader;
                         if (loadingDialog3 != null) {
                             loadingDialog3.hide();
                         }
-                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_something_went_wrong), 1);
+                        makeText = Toast.makeText(stickerEditorActivityNew, stickerEditorActivityNew.getString(R.string.oops_something_went_wrong), Toast.LENGTH_LONG);
                     }
                     makeText.show();
                     return;

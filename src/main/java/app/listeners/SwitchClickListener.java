@@ -46,13 +46,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StringBuilder builder = new StringBuilder("setListeners: fff");
                 builder.append(photoEditorBinding.toolsRecycler.getVisibility());
                 Log.d(tag, builder.toString());
-                // Visibility 0 is VISIBLE and 8 is GONE, so each click swaps the tools list
+                // Each click swaps the tools list
                 // between shown and removed from the layout.
-                if (photoEditorBinding.toolsRecycler.getVisibility() == 0) {
-                    photoEditorBinding.toolsRecycler.setVisibility(8);
+                if (photoEditorBinding.toolsRecycler.getVisibility() == View.VISIBLE) {
+                    photoEditorBinding.toolsRecycler.setVisibility(View.GONE);
                     return;
                 } else {
-                    photoEditorBinding.toolsRecycler.setVisibility(0);
+                    photoEditorBinding.toolsRecycler.setVisibility(View.VISIBLE);
                     return;
                 }
         }
