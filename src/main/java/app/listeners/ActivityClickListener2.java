@@ -44,7 +44,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // The suit editor starts only when no asset category is set. Otherwise the
                 // activity just finishes.
                 if (eraserEditorActivityNew.assetCategory == null) {
-                    Intent intent = new Intent(eraserEditorActivityNew, (Class<?>) SuitEditorActivityNew.class);
+                    Intent intent = new Intent(eraserEditorActivityNew, SuitEditorActivityNew.class);
                     intent.putExtra("asset_type", eraserEditorActivityNew.assetType);
                     eraserEditorActivityNew.startActivity(intent);
                 }

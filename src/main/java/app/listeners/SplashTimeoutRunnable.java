@@ -24,7 +24,7 @@ public final class SplashTimeoutRunnable implements Runnable {
             // The flag is set before MainActivity starts, so it is already in place when that
             // screen comes up.
             OpenAdManager.getInstance().setDontShowAdNow(true);
-            splashActivityNew.startActivity(new Intent(splashActivityNew, (Class<?>) MainActivity.class));
+            splashActivityNew.startActivity(new Intent(splashActivityNew, MainActivity.class));
             splashActivityNew.finish();
         }
     }
