@@ -174,8 +174,6 @@ public final class FloodFillSuspendLambda extends SuspendLambda implements Funct
                 asyncTaskRunner12.eraserView.pathFlags.remove(i4);
                 size = asyncTaskRunner12.eraserView.paths.size();
             }
-            Objects.requireNonNull(asyncTaskRunner12.eraserView);
-            Objects.requireNonNull(asyncTaskRunner12.eraserView);
             // Set only when a fill actually ran.
             this.drawingView.modified = true;
         }

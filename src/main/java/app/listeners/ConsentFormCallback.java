@@ -8,7 +8,6 @@ import com.google.android.ump.FormError;
 
 import com.syvilix.smartymen.ui.activities.SplashActivityNew;
 
-import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
         // A null formError goes unlogged. Otherwise code and message are logged as "code:
         // message", such as "3: text".
         if (formError != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
+            String format = String.format("%s: %s", formError.getErrorCode(), formError.getMessage());
             Log.w("SplashActivityNew", format);
         }
         ConsentInformation consentInformation = splashActivityNew.consentInformation;
