@@ -11,7 +11,6 @@ public final class CacheDirHolder {
     public static final File cacheDir;
 
     static {
-        App.Sentinel companion = App.sentinel;
         Context context = App.instance;
         // Read once when the class loads; stays null if App.instance was not set by then.
         cacheDir = context != null ? context.getCacheDir() : null;

@@ -60,7 +60,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 EditorDialogs.currentDialog = new BottomSheetDialog(viewerActivity);
                 LayoutInflater inflater = viewerActivity.getLayoutInflater();
                 ViewGroup viewGroup = (ViewGroup) root.getParent();
-                int i = ConfirmDialogBinding.NONE;
                 // The parent is passed only for layout params. attachToRoot is false because the
                 // sheet takes the view through setContentView.
                 ConfirmDialogBinding inflate = (ConfirmDialogBinding) DataBindingUtil.inflate(inflater, R.layout.bottomsheet_delete_image, viewGroup, false, null);

@@ -19,7 +19,6 @@ public final class FunctionObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Function1 function = this.function;
         function.invoke(obj);
     }
 }

@@ -57,9 +57,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // Without permissions nothing launches; the user only gets a toast.
                     if (PermissionHelper.hasPermissions(mainActivity)) {
                         ActivityResultLauncher<Intent> launcher = mainActivity.galleryLauncher;
-                        if (launcher == null) {
-                            launcher = null;
-                        }
                         // With a null launcher the tap does nothing after the analytics event.
                         if (launcher != null) {
                             try {
