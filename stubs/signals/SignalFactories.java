@@ -5,5 +5,6 @@ import ads.core.GraphNode;
 
 public final class SignalFactories {
     public static final GraphNode SETTINGS = new GraphNode();
+    public static final GraphNode SIGNALS = new GraphNode();
     public static final GraphNode RENDERER = new GraphNode();
 }

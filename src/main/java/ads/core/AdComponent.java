@@ -291,7 +291,7 @@ public final class AdComponent extends AdComponentBase {
         this.timeSource = new TimeSource(parentModule.applicationContext);
         this.settingsProvider = CachedProvider.of(signals.SignalFactories.SETTINGS);
         this.storageProvider = CachedProvider.of(new StorageFactory(parentModule.applicationContext, this.timeSource, parentModule.clock, core.CoreDefaults.STORAGE_CLOCK, this.settingsProvider));
-        this.signalsProvider = CachedProvider.of(androidx.databinding.a_2.E);
+        this.signalsProvider = CachedProvider.of(signals.SignalFactories.SIGNALS);
         this.rendererProvider = CachedProvider.of(signals.SignalFactories.RENDERER);
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // Holds two entries, put in the order SIGNALS then RENDERER, and LinkedHashMap iterates
@@ -389,7 +389,7 @@ public final class AdComponent extends AdComponentBase {
         this.fallbackProvider = (InstanceFactory) InstanceFactory.ofNullable(beaconSource);
         this.mediaProvider = CachedProvider.of(new AudioSetupFactory(this.storageProvider, this.fallbackProvider, 2));
         this.signalProvider = CachedProvider.of(new TaskRunner(this.mediaProvider, core.CoreDefaults.EXECUTOR, 2));
-        this.loaderQueueProvider = androidx.activity.o_2.c(this.adRequestProvider, parentModule.sessionFactorySource, 4);
+        this.loaderQueueProvider = ValueProviders.of(this.adRequestProvider, parentModule.sessionFactorySource, 4);
         this.deferredLoadProvider = CachedProvider.of(new LocationSetupFactory(this.loaderQueueProvider, core.CoreDefaults.EXECUTOR, 4));
         this.webViewFactory = new WebViewFactory(sessionSpec, this.sessionFactoryProvider);
         this.tokenCache = new TokenCache(coreServices, 1);
@@ -397,7 +397,7 @@ public final class AdComponent extends AdComponentBase {
         this.pageLoaderFactory = new PageLoaderFactory(this.pageLoaderSource, core.CoreDefaults.EXECUTOR, 4);
         this.contentCache = new ContentCache(this.httpClientProvider);
         this.interstitialProvider = CachedProvider.of(new SetupFactory(this.httpClientProvider, this.contentCache, 5));
-        this.appOpenSetup = androidx.activity.o_2.c(this.bannerProvider, this.httpClientProvider, 7);
+        this.appOpenSetup = ValueProviders.of(this.bannerProvider, this.httpClientProvider, 7);
         this.adSetup = new AdSetup(parentModule.setupSource, this.requestFactory, parentModule.applicationContext, parentModule.viewSource);
         this.adTaskRunner = new TaskRunnerFactory(this.adSetup, parentModule.backgroundExecutor, 10);
         // A single provider, SIGNAL, and no collection providers. The resulting adTaskList is
@@ -455,7 +455,7 @@ public final class AdComponent extends AdComponentBase {
         this.fileStoreProvider = new FileStoreSetup(parentModule.applicationContext);
         this.fileStoreRunner = new FileStoreRunner(this.fileStoreProvider, parentModule.applicationContext, 8);
         this.jsonParserProvider = CachedProvider.of(new JsonParserFactory(parentModule.handlerSource, parentModule.timing, this.requestFactory, 0));
-        this.jsonSerializerProvider = androidx.activity.o_2.c(parentModule.handlerSource, this.jsonParserProvider, 1);
+        this.jsonSerializerProvider = ValueProviders.of(parentModule.handlerSource, this.jsonParserProvider, 1);
         this.httpRequestFactory = new HttpRequestFactory(this.jsonSerializerProvider);
         this.adRequestBuilder = new AdRequestBuilder(parentModule.applicationContext, this.httpRequestFactory, parentModule.requestQueue, this.jsonSerializerProvider, this.adRequestSchedulerProvider, this.requestFactory, this.adRequestProvider, parentModule.requestSettings, parentModule.requestExtras);
         this.adStateProvider = new factories.ConsentSetupFactory(parentModule.handlerSource, this.requestFactory, 7);

@@ -334,7 +334,7 @@ public final class AdServiceContainer extends ServiceComponentBase {
 
         // viewProvider on the next line takes agentProvider, so this line has to come first.
         agentProvider = CachedProviders.of(new UserAgentFactory(parent.contextProvider, parent.screenSource, appContext, 0));
-        viewProvider = androidx.activity.o_2.c(parent.contextProvider, agentProvider, 1);
+        viewProvider = ValueProviders.of(parent.contextProvider, agentProvider, 1);
 
         hostMonitor = new HostMonitor(viewProvider);
         // cacheProvider and inspectorProvider are fields set in initialize. The same hostMonitor
@@ -793,7 +793,7 @@ public final class AdServiceContainer extends ServiceComponentBase {
                 resourceLoader,
                 pathProvider));
 
-        signalsProvider = CachedProviders.of(androidx.databinding.a_2.E);
+        signalsProvider = CachedProviders.of(signals.SignalFactories.SIGNALS);
 
         rendererProvider = CachedProviders.of(ArrayMethods.rendererFactory);
         int mapMarker = ProviderMap.CLASS_MARKER;
@@ -914,7 +914,7 @@ public final class AdServiceContainer extends ServiceComponentBase {
                 2));
         networkSignalProvider = CachedProviders.of(new OverlayFactory(networkProvider,
                 executor, 2));
-        storageDataProvider = androidx.activity.o_2.c(inspectorProvider,
+        storageDataProvider = ValueProviders.of(inspectorProvider,
                 parent.uiProvider, 4);
         storageSignalProvider = CachedProviders.of(new LoaderTaskFactory(storageDataProvider,
                 executor, 4));
@@ -927,7 +927,7 @@ public final class AdServiceContainer extends ServiceComponentBase {
 
         locationSource = new LocationSource(contextDataProvider);
         locationProvider = CachedProviders.of(new UrlFactory(contextDataProvider, locationSource, 5));
-        collectorDataProvider = androidx.activity.o_2.c(signalCollectorProvider, contextDataProvider, 7);
+        collectorDataProvider = ValueProviders.of(signalCollectorProvider, contextDataProvider, 7);
         taskSource = new TaskSource(parent.taskProvider,
                 appContext, parent.applicationSource,
                 parent.storageProvider);
