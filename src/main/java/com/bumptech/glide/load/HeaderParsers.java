@@ -8,19 +8,19 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class c_2 {
+public final class HeaderParsers {
 
-    public interface a_2 {
+    public interface OrientationReader {
     }
 
-    public interface b_2 {
+    public interface TypeReader {
     }
 
     /**
      * Returns the first type that is not UNKNOWN, trying parsers in list order. A null stream
-     * gives UNKNOWN. Streams without mark support are wrapped in w_2 so that reset works.
+     * gives UNKNOWN. Streams without mark support are wrapped in RecyclableBufferedInputStream so that reset works.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -49,10 +49,10 @@ public final class c_2 {
     }
 
     /**
-     * Works like c, but finds an orientation, with -1 meaning none. Each parser gets the same pool
+     * Works like getType, but finds an orientation, with -1 meaning none. Each parser gets the same pool
      * along with the rewound stream.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
@@ -80,7 +80,7 @@ public final class c_2 {
      * A null buffer gives UNKNOWN. The same buffer is passed to each parser without any rewinding
      * here.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -95,13 +95,13 @@ public final class c_2 {
     }
 
     /**
-     * Only the concrete b_2 callback is accepted. Any other a_2 implementation fails with
+     * Only the concrete RewinderOrientationReader callback is accepted. Any other OrientationReader implementation fails with
      * ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> parsers, a_2 callback) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, OrientationReader callback) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            int orientation = ((com.bumptech.glide.load.b_2) callback).a(parsers.get(i));
+            int orientation = ((RewinderOrientationReader) callback).getOrientation(parsers.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -109,12 +109,12 @@ public final class c_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, b_2 callback) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, TypeReader callback) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            // Only the concrete a_2 callback is accepted. Any other b_2 implementation fails with
+            // Only the concrete RewinderTypeReader callback is accepted. Any other TypeReader implementation fails with
             // ClassCastException.
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) callback).a(parsers.get(i));
+            ImageHeaderParser.ImageType type = ((RewinderTypeReader) callback).getType(parsers.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

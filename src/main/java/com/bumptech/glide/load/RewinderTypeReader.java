@@ -8,23 +8,23 @@ import java.io.IOException;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class a_2 implements c_2.b_2 {
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+public final class RewinderTypeReader implements HeaderParsers.TypeReader {
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool byteArrayPool;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
-        this.a = rewinder;
-        this.b = byteArrayPool;
+    public RewinderTypeReader(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
+        this.rewinder = rewinder;
+        this.byteArrayPool = byteArrayPool;
     }
 
     /**
      * Opens a new stream on the descriptor for each parser, so no read position carries over.
      * Errors from close are ignored so they never hide the parser's result or exception.
      */
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
         try {
-            is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.byteArrayPool);
             return parser.getType(is);
         } finally {
             if (is != null) {
@@ -34,7 +34,7 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // Rewind so the descriptor can be read again by the next parser
-            this.a.rewindAndGet();
+            this.rewinder.rewindAndGet();
         }
     }
 }
