@@ -8,10 +8,6 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b7.c2_2;
-import b7.d2_2;
-import b7.e2_2;
-
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -52,7 +48,8 @@ import androidx.core.view.ViewCompat;
 import text.TextUtil;
 
 import v6.a5_2;
-import v6.fa_2;
+import v6.FeatureFlags;
+import v6.FlagSupplier;
 import v6.s4_2;
 import v6.y_2;
 
@@ -60,7 +57,7 @@ import v6.y_2;
  * Static helpers for script array methods and coroutine error handling. Also serves as a Task
  * continuation that turns a successful RPC task into its Bundle result.
  */
-public final class ArrayMethods implements Continuation, c2_2 {
+public final class ArrayMethods implements Continuation, FlagSupplier {
 
     public static final ol1 mapperFunctionA = new ol1(1);
     public static final af0 mapperFunctionB = new af0(2);
@@ -892,9 +889,8 @@ public final class ArrayMethods implements Continuation, c2_2 {
     }
 
     @Override
-    public Object a() {
-        d2_2 config = e2_2.b;
-        return fa_2.w.a().B();
+    public Object get() {
+        return FeatureFlags.INSTANCE.get().isEnabled();
     }
 
     public static void setViewLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
