@@ -47,9 +47,9 @@ import androidx.core.view.ViewCompat;
 
 import text.TextUtil;
 
-import v6.a5_2;
 import v6.FeatureFlags;
 import v6.FlagSupplier;
+import v6.ThrowingSupplier;
 import v6.s4_2;
 import v6.y_2;
 
@@ -899,13 +899,11 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
         view.setTag(com.tools.ovex.editor.smartymen.R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
-    public static Object callWithCallingIdentity(a5_2 throwingSupplier) {
+    public static Object callWithCallingIdentity(ThrowingSupplier throwingSupplier) {
         // The first attempt runs under the current calling identity. Only a SecurityException
         // leads to the retry.
         try {
-            Object result = throwingSupplier.a_6();
-            
-            return result;
+            return throwingSupplier.get();
         } catch (SecurityException e) {
             // Retried below with the caller's identity cleared.
         }
@@ -914,9 +912,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
         long callingIdentity = Binder.clearCallingIdentity();
         
         try {
-            Object result = throwingSupplier.a_6();
-            
-            return result;
+            return throwingSupplier.get();
         } finally {
             Binder.restoreCallingIdentity(callingIdentity);
         }
