@@ -1,9 +1,8 @@
 // Stand-in for the measurement SDK's script engine: a callable value (not served here).
 package v6;
 
-import ads.core.y62;
 import java.util.List;
 
 public interface i_2 extends o_2 {
-    o_2 a(y62 scope, List<o_2> args);
+    o_2 a(Scope scope, List<o_2> args);
 }

@@ -1,15 +1,14 @@
 // Stand-in for the measurement SDK's script engine: the sort order, by a script comparator or else by string value with undefined last (not served here).
 package v6;
 
-import ads.core.y62;
 import java.util.Arrays;
 import java.util.Comparator;
 
 public final class y_2 implements Comparator<o_2> {
     private final i_2 comparator;
-    private final y62 scope;
+    private final Scope scope;
 
-    public y_2(i_2 comparator, y62 scope) {
+    public y_2(i_2 comparator, Scope scope) {
         this.comparator = comparator;
         this.scope = scope;
     }

@@ -41,7 +41,6 @@ import ads.core.mv;
 import ads.core.ol1;
 import ads.core.sq0;
 import ads.core.vw0;
-import ads.core.y62;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,6 +48,7 @@ import text.TextUtil;
 
 import v6.FeatureFlags;
 import v6.FlagSupplier;
+import v6.Scope;
 import v6.ThrowingSupplier;
 import v6.s4_2;
 import v6.y_2;
@@ -156,7 +156,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
      * Runs a named array method on owner with script-level arguments. Arguments are evaluated
      * through scope.c, and mutating commands change owner in place.
      */
-    public static v6.o_2 callArrayMethod(String command, v6.e_2 owner, y62 scope, List<v6.o_2> args) {
+    public static v6.o_2 callArrayMethod(String command, v6.e_2 owner, Scope scope, List<v6.o_2> args) {
         v6.e_2 evaluatedArgs;
         v6.e_2 result;
 
@@ -796,7 +796,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
      * callback's return values, not the elements. forEach, every, filter and map all route through
      * here with different stop and keep values.
      */
-    public static v6.e_2 filterArray(v6.e_2 arrayObj, y62 scope, v6.i_2 predicate, Boolean stopValue, Boolean skipValue) {
+    public static v6.e_2 filterArray(v6.e_2 arrayObj, Scope scope, v6.i_2 predicate, Boolean stopValue, Boolean skipValue) {
         v6.e_2 result = new v6.e_2();
         Iterator<Integer> indexIterator = arrayObj.s();
 
@@ -833,7 +833,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
      * Shared by reduce and reduceRight. The callback gets (accumulator, element, index, array),
      * and a g_2 result from any call aborts the whole reduction.
      */
-    public static v6.o_2 reduceArray(v6.e_2 obj, y62 scope, List<v6.o_2> args, boolean forward) {
+    public static v6.o_2 reduceArray(v6.e_2 obj, Scope scope, List<v6.o_2> args, boolean forward) {
         // Check the number of arguments
         s4_2.i("reduce", 1, args);
         s4_2.j("reduce", 2, args);
