@@ -63,7 +63,7 @@ public final class e_2 implements o_2 {
                 sb.append(separator);
             }
             o_2 value = v.get(i);
-            if (value != null && !(value instanceof m_2) && !(value instanceof t_2)) {
+            if (value != null && !(value instanceof NullValue) && !(value instanceof UndefinedValue)) {
                 sb.append(value.h());
             }
         }
@@ -82,7 +82,7 @@ public final class e_2 implements o_2 {
 
     @Override
     public Double f() {
-        return new s_2(h()).f();
+        return new StringValue(h()).f();
     }
 
     @Override

@@ -2,10 +2,10 @@
 package v6;
 
 public interface o_2 {
-    o_2 n = new t_2();
+    o_2 n = new UndefinedValue();
     o_2 s = new BooleanValue(true);
     o_2 t = new BooleanValue(false);
-    o_2 u = new s_2("");
+    o_2 u = new StringValue("");
 
     /** Truthiness. */
     Boolean i();

@@ -44,10 +44,10 @@ public final class s4_2 {
         if (a == null || b == null || a.getClass() != b.getClass()) {
             return false;
         }
-        if (a instanceof t_2 || a instanceof m_2) {
+        if (a instanceof UndefinedValue || a instanceof NullValue) {
             return true;
         }
-        if (a instanceof h_2 || a instanceof s_2) {
+        if (a instanceof NumberValue || a instanceof StringValue) {
             return a.equals(b);
         }
         if (a instanceof o_2.BooleanValue) {

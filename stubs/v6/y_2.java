@@ -15,8 +15,8 @@ public final class y_2 implements Comparator<o_2> {
 
     @Override
     public int compare(o_2 a, o_2 b) {
-        if (a instanceof t_2 || b instanceof t_2) {
-            return (a instanceof t_2 ? 1 : 0) - (b instanceof t_2 ? 1 : 0);
+        if (a instanceof UndefinedValue || b instanceof UndefinedValue) {
+            return (a instanceof UndefinedValue ? 1 : 0) - (b instanceof UndefinedValue ? 1 : 0);
         }
         if (comparator == null) {
             return a.h().compareTo(b.h());

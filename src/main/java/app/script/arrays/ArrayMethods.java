@@ -171,7 +171,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                     while (iterator.hasNext()){
                     result1 = iterator.next();
                     v6.o_2 evaluatedObj = scope.c(result1);
-                    if (evaluatedObj instanceof v6.g_2)
+                    if (evaluatedObj instanceof v6.FailedValue)
                         throw new IllegalStateException("Failed evaluation of arguments");
 
                     // Writes into the value returned by owner.g(), not into owner itself, and
@@ -236,7 +236,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                     // Returns on the first callback result whose i() holds. Holes are never passed
                     // to the callback.
                     if (owner.w(i)) {
-                        v6.o_2 callResult = sm.a(scope, Arrays.asList(new v6.o_2[] { owner.p(i), new v6.h_2((double) i), owner }));
+                        v6.o_2 callResult = sm.a(scope, Arrays.asList(new v6.o_2[] { owner.p(i), new v6.NumberValue((double) i), owner }));
                         if (callResult.i())
                             return v6.o_2.s;
                     }
@@ -278,7 +278,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                 if (args.size() > 1) {
                     indexResult = s4_2.a(scope.c(args.get(1)).f());
                     if (indexResult >= owner.n())
-                        return new v6.h_2(-1.0D);
+                        return new v6.NumberValue(-1.0D);
                     if (indexResult < 0.0D)
                         indexResult += owner.n();
                 }
@@ -288,10 +288,10 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                         continue;
                     v6.o_2 item = owner.p(i);
                     if (s4_2.l(item, result1)) {
-                        return new v6.h_2((double) i);
+                        return new v6.NumberValue((double) i);
                     }
                 }
-                return new v6.h_2(-1.0D);
+                return new v6.NumberValue(-1.0D);
             }
             case "lastIndexOf": {
                 s4_2.j("lastIndexOf", 2, args);
@@ -310,7 +310,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                 // A position still negative after the adjustment cannot match, so -1 is returned
                 // without scanning.
                 if (indexResult < 0.0D)
-                    return new v6.h_2(-1.0D);
+                    return new v6.NumberValue(-1.0D);
 
                 double size = owner.n();
                 double upperLimit = Math.min(size, indexResult);
@@ -321,13 +321,13 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                     if (owner.w(i)) {
                         v6.o_2 item = owner.p(i);
                         if (s4_2.l(item, result1)) {
-                            return new v6.h_2((double) i);
+                            return new v6.NumberValue((double) i);
                         }
                     }
                 }
 
                 // Return value if no match found
-                return new v6.h_2(-1.0D);
+                return new v6.NumberValue(-1.0D);
             }
             case "map":
                 s4_2.h("map", 1, args);
@@ -358,7 +358,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                         // order. The new n() is returned.
                         owner.v(owner.n(), localScriptValue);
                     }
-                return new v6.h_2((double) owner.n());
+                return new v6.NumberValue((double) owner.n());
             case "join": {
                 s4_2.j("join", 1, args);
                 // An empty array returns v6.o_2.u without evaluating a separator argument.
@@ -367,11 +367,11 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                 String sep = ",";
                 if (!args.isEmpty()) {
                     result1 = scope.c(args.get(0));
-                    // An m_2 or t_2 separator joins with no separator at all. Any other value uses
+                    // A NullValue or UndefinedValue separator joins with no separator at all. Any other value uses
                     // its h() text, and no argument uses ",".
-                    sep = (result1 instanceof v6.m_2 || result1 instanceof v6.t_2) ? "" : result1.h();
+                    sep = (result1 instanceof v6.NullValue || result1 instanceof v6.UndefinedValue) ? "" : result1.h();
                 }
-                return new v6.s_2(owner.q(sep));
+                return new v6.StringValue(owner.q(sep));
             }
             case "reduce":
                 return reduceArray(owner, scope, args, true);
@@ -472,7 +472,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                     if (args.size() > 2)
                         for (int argIndex = 2; argIndex < args.size(); argIndex++) {
                             v6.o_2 localScriptValue = scope.c(args.get(argIndex));
-                            if (localScriptValue instanceof v6.g_2)
+                            if (localScriptValue instanceof v6.FailedValue)
                                 throw new IllegalArgumentException("Failed to parse elements to add");
                             // The k-th new element (argIndex 2 gives k = 0) goes to index + k, so
                             // the added elements keep their argument order starting at the clamped
@@ -513,7 +513,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                         v6.o_2 evaluatedArg = scope.c(result1);
                         // All arguments are evaluated before the owner changes, so a failed
                         // argument leaves the array untouched.
-                        if (evaluatedArg instanceof v6.g_2)
+                        if (evaluatedArg instanceof v6.FailedValue)
                             throw new IllegalStateException("Argument evaluation failed");
                         evaluatedArgs.v(evaluatedArgs.n(), evaluatedArg);
                     }
@@ -531,10 +531,10 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                         owner.v(i, evaluatedArgs.p(i));
                     }
                 }
-                return new v6.h_2((double) owner.n());
+                return new v6.NumberValue((double) owner.n());
             case "toString":
                 s4_2.h("toString", 0, args);
-                return new v6.s_2(owner.q(","));
+                return new v6.StringValue(owner.q(","));
         }
         // Any command name not listed above throws.
         throw new IllegalArgumentException("Command not supported");
@@ -811,7 +811,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             v6.o_2 predicateResult = predicate.a(scope, Arrays.asList(
                 new v6.o_2[]{
                     arrayObj.p(currentIndex),
-                    new v6.h_2((double) currentIndex),
+                    new v6.NumberValue((double) currentIndex),
                     arrayObj
                 }
             ));
@@ -831,7 +831,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
 
     /**
      * Shared by reduce and reduceRight. The callback gets (accumulator, element, index, array),
-     * and a g_2 result from any call aborts the whole reduction.
+     * and a FailedValue result from any call aborts the whole reduction.
      */
     public static v6.o_2 reduceArray(v6.e_2 obj, Scope scope, List<v6.o_2> args, boolean forward) {
         // Check the number of arguments
@@ -850,7 +850,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
         // empty array throws.
         if (args.size() == 2) {
             accumulator = scope.c(args.get(1));
-            if (accumulator instanceof v6.g_2) {
+            if (accumulator instanceof v6.FailedValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
         } else if (obj.n() == 0) {
@@ -876,11 +876,11 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                 v6.o_2[] callbackArgs = new v6.o_2[] {
                     accumulator,
                     obj.p(index),
-                    new v6.h_2((double) index),
+                    new v6.NumberValue((double) index),
                     obj
                 };
                 accumulator = callback.a(scope, Arrays.asList(callbackArgs));
-                if (accumulator instanceof v6.g_2) {
+                if (accumulator instanceof v6.FailedValue) {
                     throw new IllegalStateException("Reduce operation failed");
                 }
             }

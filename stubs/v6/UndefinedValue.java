@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's script engine: the undefined value (not served here).
 package v6;
 
-public final class t_2 implements o_2 {
+public final class UndefinedValue implements o_2 {
     @Override
     public Boolean i() {
         return false;

@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's script engine: a number value (not served here).
 package v6;
 
-public final class h_2 implements o_2 {
+public final class NumberValue implements o_2 {
     private final double value;
 
-    public h_2(double value) {
+    public NumberValue(double value) {
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public final class h_2 implements o_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 && ((h_2) other).value == value;
+        return other instanceof NumberValue && ((NumberValue) other).value == value;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's script engine: the marker of a failed evaluation (not served here).
 package v6;
 
-public final class g_2 implements o_2 {
+public final class FailedValue implements o_2 {
     @Override
     public Boolean i() {
         return false;

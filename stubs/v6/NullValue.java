@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's script engine: the null value (not served here).
 package v6;
 
-public final class m_2 implements o_2 {
+public final class NullValue implements o_2 {
     @Override
     public Boolean i() {
         return false;

@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's script engine: a string value (not served here).
 package v6;
 
-public final class s_2 implements o_2 {
+public final class StringValue implements o_2 {
     private final String value;
 
-    public s_2(String value) {
+    public StringValue(String value) {
         this.value = value;
     }
 
@@ -29,7 +29,7 @@ public final class s_2 implements o_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s_2 && ((s_2) other).value.equals(value);
+        return other instanceof StringValue && ((StringValue) other).value.equals(value);
     }
 
     @Override
