@@ -49,9 +49,9 @@ import text.TextUtil;
 import v6.FeatureFlags;
 import v6.FlagSupplier;
 import v6.Scope;
+import v6.SortOrder;
 import v6.ThrowingSupplier;
 import v6.s4_2;
-import v6.y_2;
 
 /**
  * Static helpers for script array methods and coroutine error handling. Also serves as a Task
@@ -197,10 +197,10 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             case "forEach": {
                 s4_2.h("forEach", 1, args);
                 positionObj = scope.c(args.get(0));
-                if (!(positionObj instanceof v6.n_2)) {
+                if (!(positionObj instanceof v6.MethodValue)) {
                     throw new IllegalArgumentException("Callback should be a method");
                 }
-                v6.n_2 forEachCallback = (v6.n_2) positionObj;
+                v6.MethodValue forEachCallback = (v6.MethodValue) positionObj;
                 // The callback results collected by filterArray are discarded. forEach always
                 // returns v6.o_2.n.
                 if (owner.v.size() != 0)
@@ -210,9 +210,9 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             case "every": {
                 s4_2.h("every", 1, args);
                 positionObj = scope.c(args.get(0));
-                if (!(positionObj instanceof v6.n_2))
+                if (!(positionObj instanceof v6.MethodValue))
                     throw new IllegalArgumentException("Callback should be a method");
-                v6.n_2 ec = (v6.n_2) positionObj;
+                v6.MethodValue ec = (v6.MethodValue) positionObj;
                 // An empty array gives the same result as one where every element passes.
                 if (owner.n() == 0)
                     return v6.o_2.s;
@@ -224,13 +224,13 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             case "some": {
                 s4_2.h("some", 1, args);
                 positionObj = scope.c(args.get(0));
-                // This case accepts any v6.i_2 callback, while forEach, every, filter and map
-                // require v6.n_2.
-                if (!(positionObj instanceof v6.i_2))
+                // This case accepts any v6.CallableValue callback, while forEach, every, filter and map
+                // require v6.MethodValue.
+                if (!(positionObj instanceof v6.CallableValue))
                     throw new IllegalArgumentException("Callback should be a method");
                 if (owner.n() == 0)
                     return v6.o_2.t;
-                v6.i_2 sm = (v6.i_2) positionObj;
+                v6.CallableValue sm = (v6.CallableValue) positionObj;
                 for (Iterator<Integer> iterator1 = owner.s(); iterator1.hasNext(); ) {
                     int i = iterator1.next();
                     // Returns on the first callback result whose i() holds. Holes are never passed
@@ -246,14 +246,14 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             case "filter": {
                 s4_2.h("filter", 1, args);
                 positionObj = scope.c(args.get(0));
-                if (!(positionObj instanceof v6.n_2))
+                if (!(positionObj instanceof v6.MethodValue))
                     throw new IllegalArgumentException("Callback should be a method");
                 if (owner.v.size() == 0) {
                     evaluatedArgs = new v6.e_2();
                     return evaluatedArgs;
                 }
                 v6.o_2 ownerCopy = owner.g();
-                v6.n_2 fm = (v6.n_2) positionObj;
+                v6.MethodValue fm = (v6.MethodValue) positionObj;
                 result = new v6.e_2();
                 // Keeps the callback results only where they equal TRUE, then takes the matching
                 // elements from the g() value and packs them from index 0. If elements at 0, 1 and
@@ -332,11 +332,11 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
             case "map":
                 s4_2.h("map", 1, args);
                 positionObj = scope.c(args.get(0));
-                if (!(positionObj instanceof v6.n_2))
+                if (!(positionObj instanceof v6.MethodValue))
                     throw new IllegalArgumentException("Callback should be a method");
                 // Returns the callback results under their original indices, so holes stay holes.
                 // An empty array gives a new empty v6.e_2.
-                return owner.n() == 0 ? new v6.e_2() : filterArray(owner, scope, (v6.n_2) positionObj, null, null);
+                return owner.n() == 0 ? new v6.e_2() : filterArray(owner, scope, (v6.MethodValue) positionObj, null, null);
             case "pop": {
                 s4_2.h("pop", 0, args);
 
@@ -433,15 +433,15 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
                 if (owner.n() < 2)
                     return owner;
                 List<v6.o_2> values = owner.t();
-                v6.i_2 comparator = null;
+                v6.CallableValue comparator = null;
                 if (!args.isEmpty()) {
                     result1 = scope.c(args.get(0));
-                    if (!(result1 instanceof v6.i_2))
+                    if (!(result1 instanceof v6.CallableValue))
                         throw new IllegalArgumentException("Comparator should be a method");
-                    comparator = (v6.i_2) result1;
+                    comparator = (v6.CallableValue) result1;
                 }
-                // A null comparator is passed to y_2 when no argument is given.
-                Collections.sort(values, new y_2(comparator, scope));
+                // A null comparator is passed to SortOrder when no argument is given.
+                Collections.sort(values, new SortOrder(comparator, scope));
                 // The sorted values are written back into positions 0, 1, 2 and so on after the
                 // map is cleared, so earlier indices are not kept.
                 owner.v.clear();
@@ -796,7 +796,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
      * callback's return values, not the elements. forEach, every, filter and map all route through
      * here with different stop and keep values.
      */
-    public static v6.e_2 filterArray(v6.e_2 arrayObj, Scope scope, v6.i_2 predicate, Boolean stopValue, Boolean skipValue) {
+    public static v6.e_2 filterArray(v6.e_2 arrayObj, Scope scope, v6.CallableValue predicate, Boolean stopValue, Boolean skipValue) {
         v6.e_2 result = new v6.e_2();
         Iterator<Integer> indexIterator = arrayObj.s();
 
@@ -840,7 +840,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
     
         // Get the callback function
         v6.o_2 callbackValue = scope.c(args.get(0));
-        if (!(callbackValue instanceof v6.i_2)) {
+        if (!(callbackValue instanceof v6.CallableValue)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
     
@@ -858,7 +858,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
         }
     
         // Determine the start and end indices
-        v6.i_2 callback = (v6.i_2) callbackValue;
+        v6.CallableValue callback = (v6.CallableValue) callbackValue;
         int size = obj.n();
         int startIndex = forward ? 0 : size - 1;
         int endIndex = forward ? size - 1 : 0;

@@ -4,11 +4,11 @@ package v6;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class y_2 implements Comparator<o_2> {
-    private final i_2 comparator;
+public final class SortOrder implements Comparator<o_2> {
+    private final CallableValue comparator;
     private final Scope scope;
 
-    public y_2(i_2 comparator, Scope scope) {
+    public SortOrder(CallableValue comparator, Scope scope) {
         this.comparator = comparator;
         this.scope = scope;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the measurement SDK's script engine: a script method value (not served here).
 package v6;
 
-public interface n_2 extends i_2 {
+public interface MethodValue extends CallableValue {
 }

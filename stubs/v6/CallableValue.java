@@ -3,6 +3,6 @@ package v6;
 
 import java.util.List;
 
-public interface i_2 extends o_2 {
+public interface CallableValue extends o_2 {
     o_2 a(Scope scope, List<o_2> args);
 }
