@@ -110,7 +110,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
 
     public static final fl1 mapperFunctionF = new fl1();
     /**
-     * Only type 1 gives d8.d_2. Type 0 and every other value give d8.h_2.
+     * Only type 1 gives a CutCornerTreatment. Type 0 and every other value give a RoundedCornerTreatment.
      */
     public static CornerTreatment createByType(int i) {
         switch (i) {
