@@ -3,6 +3,7 @@ package ads.core;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -31,7 +32,7 @@ public final class AudioRouteMonitor {
         this.hostCallback = hostCallback;
         this.device = device;
         handler = new Handler(Util.getLooper(), null);
-        audioCallback = Util.SDK_INT >= 23 ? new DeviceCallback(this) : null;
+        audioCallback = Util.SDK_INT >= Build.VERSION_CODES.M ? new DeviceCallback(this) : null;
         receiver = new AudioReceiver(this);
 
         Uri settingsUri = AudioCapabilities.supportsSurroundSetting() ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;

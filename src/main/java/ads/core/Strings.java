@@ -18,7 +18,7 @@ public final class Strings {
         } catch (Exception e) {
           String description = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
           Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
-                  "Exception during lenientFormat for " + description, (Throwable) e);
+                  "Exception during lenientFormat for " + description, e);
           text = "<" + description + " threw " + e.getClass().getName() + ">";
         }
       }

@@ -128,7 +128,7 @@ public final class SessionEventStore {
     List arrayList = FileStore.toList(store.getSessionDir(sessionId).listFiles(eventFilter));
     // Sorts ascending by prefix, so the lowest-numbered (oldest) files come first and are deleted
     // first. The "_" marker does not change their position.
-    Collections.sort((List)arrayList, PrefixNameComparator.INSTANCE);
+    Collections.sort(arrayList, PrefixNameComparator.INSTANCE);
     int listSize = arrayList.size();
     for (File file : (List<File>) arrayList) {
       // With maxEvents 64 and 66 files, only the first two files are deleted.

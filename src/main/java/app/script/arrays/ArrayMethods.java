@@ -926,7 +926,7 @@ public final class ArrayMethods implements Continuation, FlagSupplier {
         }
         
         // Logs the failure only when debug logging is enabled for the "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String error = String.valueOf(rpcResponse.getException());
             
             Log.d("Rpc", error.length() != 0? "Error making request: ".concat(error) : "Error making request: ");
