@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import checks.Assertions;
-import v4.CallbackHolder;
 
 import java.util.Objects;
 

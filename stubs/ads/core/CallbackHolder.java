@@ -1,5 +1,5 @@
 // Stand-in for the media player copy inside the ad SDK: holder of the object a callback reports to (not served here).
-package v4;
+package ads.core;
 
 public class CallbackHolder {
     public Object target;
