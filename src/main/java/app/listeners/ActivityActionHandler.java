@@ -22,7 +22,6 @@ import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.editor.CacheDirHolder;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import app.editor.LoadingDialog;
 import app.editor.PermissionHelper;

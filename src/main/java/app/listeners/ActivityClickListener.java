@@ -17,7 +17,6 @@ import com.tools.ovex.editor.smartymen.R;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.HomeCardsBindingBase;
-import app.editor.EditorAssetLists;
 
 // Click handler shared by several activities; the action code picks the behavior.
 public final class ActivityClickListener implements View.OnClickListener {

@@ -11,7 +11,6 @@ import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import app.adapters.MyPhotoAdapter;
 import app.databinding.MainLayoutBinding;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 
 /**

@@ -11,7 +11,6 @@ import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import app.databinding.EraserLayoutBinding;
 import app.databinding.MainLayoutBinding;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import app.editor.EraserView;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialogs.DialogClickListener;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import com.syvilix.smartymen.ui.activities.EraserEditorActivityNew;
 import com.syvilix.smartymen.ui.activities.SuitEditorActivityNew;

@@ -22,7 +22,6 @@ import com.tools.ovex.editor.smartymen.R;
 
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.HomeCardsBindingBase;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 
 // Click handler shared by several activities; the action code picks the behavior.

@@ -2,7 +2,6 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.syvilix.smartymen.ui.activities.ImageViewerActivityNew;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,6 @@ import com.tools.ovex.editor.smartymen.R;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.HomeCardsBindingBase;
-import app.editor.EditorAssetLists;
 import app.editor.ImageShareHelper;
 
 // Click handler shared by several activities; the action code picks the behavior.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.editor.CacheDirHolder;
-import app.editor.EditorAssetLists;
 import app.editor.LoadingDialog;
 import app.editor.PermissionHelper;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;

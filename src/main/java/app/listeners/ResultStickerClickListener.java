@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import app.dialogs.DialogClickListener;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 import com.syvilix.smartymen.ui.activities.ResultActivityNew;
 import com.syvilix.smartymen.ui.activities.StickerEditorActivityNew;

@@ -12,7 +12,6 @@ import com.syvilix.smartymen.utils.managers.AnalyticalManager;
 
 import app.databinding.MainLayoutBinding;
 import app.databinding.PhotoEditorBinding;
-import app.editor.EditorAssetLists;
 import app.editor.EditorDialogs;
 
 /**
