@@ -78,9 +78,9 @@ public final class ImageViewerActivityNew extends BaseActivity {
         }
 
         if (binding != null) {
-            binding.imageBackground.setOnClickListener(new ActivityClickListener(ImageViewerActivityNew.this, 1));
-            binding.rightOptions.setOnClickListener(new HomeOptionClickListener(ImageViewerActivityNew.this,1));
-            binding.leftOptions.setOnClickListener(new BottomSheetClickListener(this,1));
+            binding.imgBack.setOnClickListener(new ActivityClickListener(ImageViewerActivityNew.this, 1));
+            binding.llShare.setOnClickListener(new HomeOptionClickListener(ImageViewerActivityNew.this,1));
+            binding.llDelete.setOnClickListener(new BottomSheetClickListener(this,1));
         }
     }
 

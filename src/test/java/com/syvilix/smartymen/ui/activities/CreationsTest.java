@@ -178,18 +178,18 @@ public class CreationsTest {
         assertEquals("IMG_1.png", viewer.binding.titleText.getText().toString());
         assertTrue(Screens.idleUntil(() -> viewer.binding.photoView.getDrawable() != null));
 
-        viewer.binding.rightOptions.performClick();
+        viewer.binding.llShare.performClick();
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(viewer.imageUri, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
 
-        viewer.binding.leftOptions.performClick();
+        viewer.binding.llDelete.performClick();
         Dialog sheet = EditorDialogs.currentDialog;
         sheetButton(R.id.btn_no).performClick();
         assertFalse(sheet.isShowing());
         assertTrue(saved.exists());
 
-        viewer.binding.leftOptions.performClick();
+        viewer.binding.llDelete.performClick();
         sheetButton(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(saved.exists());
@@ -214,7 +214,7 @@ public class CreationsTest {
         pictures.delete();
         File saved = picture(pictures, "IMG_1.png", Color.GREEN);
         ImageViewerActivityNew viewer = open(ImageViewerActivityNew.class, saved);
-        viewer.binding.leftOptions.performClick();
+        viewer.binding.llDelete.performClick();
         sheetButton(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(saved.exists());
