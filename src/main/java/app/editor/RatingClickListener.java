@@ -69,9 +69,8 @@ public final class RatingClickListener implements View.OnClickListener {
             String feedback = StringsKt.trimIndent(sb);
             // The text travels as an Exception's message; nothing is thrown here.
             FirebaseCrashlytics.getInstance().recordException(new Exception(feedback));
-            // Length 1 is Toast.LENGTH_LONG. The dialog is closed only after the report is handed
-            // off.
-            Toast.makeText(activity, activity.getString(R.string.thanks_for_your_feedback), 1).show();
+            // The dialog is closed only after the report is handed off.
+            Toast.makeText(activity, activity.getString(R.string.thanks_for_your_feedback), Toast.LENGTH_LONG).show();
             dialog.dismiss();
         }
     }

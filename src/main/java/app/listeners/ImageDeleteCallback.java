@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.syvilix.smartymen.ui.activities.ImageViewerActivityNew;
@@ -26,13 +27,13 @@ public final class ImageDeleteCallback extends Lambda implements Function1 {
         // shows an error toast.
         Boolean bool = (Boolean) it;
         if (bool.booleanValue()) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.image_deleted_successfully), 1).show();
-            // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it.
-            this.activity.setResult(-1);
+            Toast.makeText(this.activity, this.activity.getString(R.string.image_deleted_successfully), Toast.LENGTH_LONG).show();
+            // Set before finish so the caller receives it.
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
             return Unit.INSTANCE;
         }
-        Toast.makeText(this.activity, R.string.oops_something_went_wrong, 1).show();
+        Toast.makeText(this.activity, R.string.oops_something_went_wrong, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }
