@@ -31,7 +31,7 @@ public final class ActionButtonListener implements View.OnClickListener {
                 {
                     EraserEditorActivityNew eraserActivity = (EraserEditorActivityNew) this.activity;
                     AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_undo");
-                    EraserView eraserView = eraserActivity.viewModel;
+                    EraserView eraserView = eraserActivity.eraserView;
                     // The mirror of redo: one history entry back, when there is one. Skipped while
                     // a flood fill is still adding its entry.
                     if (eraserView != null && !eraserView.isProcessing) {

@@ -34,7 +34,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     EraserEditorActivityNew eraserActivity = (EraserEditorActivityNew) this.activity;
                     AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_option_zoom");
                     eraserActivity.highlightMode("mode_zoom");
-                    EraserView eraserView = eraserActivity.viewModel;
+                    EraserView eraserView = eraserActivity.eraserView;
                     // With no eraser view there is nothing to zoom; only the highlight changes.
                     if (eraserView != null) {
                         // The view stops erasing and leaves its touches to layMain, which pinches

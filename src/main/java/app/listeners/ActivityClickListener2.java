@@ -37,7 +37,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0: {
                 EraserEditorActivityNew eraserEditorActivityNew = (EraserEditorActivityNew) this.activity;
                 AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_next_topRight");
-                EraserView eraserView = eraserEditorActivityNew.viewModel;
+                EraserView eraserView = eraserEditorActivityNew.eraserView;
                 // The edited bitmap is published through AppState before finishing so the next
                 // screen can read it. It is null when there is no eraser view.
                 AppState.editedBitmap = eraserView != null ? eraserView.getFinalBitmap() : null;

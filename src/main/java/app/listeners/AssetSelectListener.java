@@ -52,9 +52,9 @@ public final class AssetSelectListener implements View.OnClickListener {
                 // view's mode flag is set.
                 eraserEditorActivityNew.highlightMode("mode_eraser");
                 eraserLayoutBinding.eraserOptions.setVisibility(View.VISIBLE);
-                // viewModel holds an EraserView here. When it is null, only the mode flag is
+                // When eraserView is null, only the mode flag is
                 // skipped; the options panel still appears.
-                EraserView eraserView = eraserEditorActivityNew.viewModel;
+                EraserView eraserView = eraserEditorActivityNew.eraserView;
                 if (eraserView != null) {
                     eraserView.setEraserMode(true);
                 }

@@ -44,7 +44,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     EraserEditorActivityNew eraserActivity = (EraserEditorActivityNew) this.target;
                     // Logged under a fixed screen name instead of the activity tag.
                     AnalyticalManager.getInstance().sendAnalytics("EraserEditorActivityNew", "eraser_redo");
-                    EraserView eraserView = eraserActivity.viewModel;
+                    EraserView eraserView = eraserActivity.eraserView;
                     // With no eraser view the tap only logs analytics.
                     if (eraserView != null) {
                         // Undo mode is left even when nothing can be redone.

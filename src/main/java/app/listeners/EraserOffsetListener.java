@@ -17,14 +17,14 @@ public final class EraserOffsetListener implements SeekBar.OnSeekBarChangeListen
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        EraserView eraserView = this.activity.viewModel;
+        EraserView eraserView = this.activity.eraserView;
         if (eraserView != null) {
             // progress is passed unchanged, so the offset range is the seek bar's own range.
             eraserView.setOffset(progress);
         }
-        EraserView eraserView2 = this.activity.viewModel;
+        EraserView eraserView2 = this.activity.eraserView;
         if (eraserView2 != null) {
-            // Each viewModel read is null-checked on its own, so a missing view skips both the
+            // Each eraserView read is null-checked on its own, so a missing view skips both the
             // update and the redraw.
             eraserView2.invalidate();
         }

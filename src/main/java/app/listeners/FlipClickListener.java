@@ -47,7 +47,7 @@ public final class FlipClickListener implements View.OnClickListener {
                     // preScale(-1, 1) maps x to -x. createBitmap shifts the mirrored result back
                     // to the origin, so a 100×50 bitmap comes out 100×50, mirrored left to right.
                     matrix.preScale(-1.0f, 1.0f);
-                    EraserView eraserView = eraserEditorActivityNew.viewModel;
+                    EraserView eraserView = eraserEditorActivityNew.eraserView;
                     Bitmap finalBitmap = eraserView != null ? eraserView.getFinalBitmap() : null;
                     eraserEditorActivityNew.image = finalBitmap;
                     if (finalBitmap != null) {
@@ -60,7 +60,7 @@ public final class FlipClickListener implements View.OnClickListener {
                     // current picture.
                     eraserEditorActivityNew.image = bitmap;
                     if (bitmap != null) {
-                        EraserView eraserView2 = eraserEditorActivityNew.viewModel;
+                        EraserView eraserView2 = eraserEditorActivityNew.eraserView;
                         if (eraserView2 != null) {
                             eraserView2.setImageBitmap(bitmap);
                             return;

@@ -35,7 +35,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The mode is highlighted first, so the highlight changes even when there is no
                 // eraser view.
                 eraserEditorActivityNew.highlightMode("mode_ai");
-                EraserView eraserView = eraserEditorActivityNew.viewModel;
+                EraserView eraserView = eraserEditorActivityNew.eraserView;
                 if (eraserView != null) {
                     // AI mode is the view's auto mode: a tap clears the connected area of that
                     // colour (flood fill).

@@ -32,7 +32,7 @@ public final class ActivityUiRunnable implements Runnable {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         binding.layMain.addView(eraserView, params);
-        activity.viewModel = eraserView;
+        activity.eraserView = eraserView;
         // The sliders start at the view's brush radius and offset.
         binding.brushSeekBar.setProgress(eraserView.radius);
         binding.offsetSeekBar.setProgress(eraserView.offset);

@@ -47,7 +47,7 @@ public final class EraserEditorActivityNew extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public EraserLayoutBinding binding;
     public Bitmap image;
-    public EraserView viewModel;
+    public EraserView eraserView;
     public String assetCategory;
     public String assetType;
 

@@ -65,7 +65,7 @@ public class EraserEditorActivityNewTest {
         Intent intent = new Intent(app, EraserEditorActivityNew.class).putExtra("asset_type", "Suits");
         eraser = Robolectric.buildActivity(EraserEditorActivityNew.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        view = eraser.viewModel;
+        view = eraser.eraserView;
     }
 
     private static void touch(View target, int action, float x, float y) {
