@@ -7,7 +7,6 @@ import com.syvilix.smartymen.App;
 import java.io.File;
 
 public final class CacheDirHolder {
-    public static final CacheDirHolder instance = null;
     public static final File cacheDir;
 
     static {

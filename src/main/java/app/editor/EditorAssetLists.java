@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EditorAssetLists {
-    public static final EditorAssetLists instance = new EditorAssetLists();
     /**
      * These labels are also the asset folder names matched in EditorDialogs.showAssetList, so
      * renaming one sends it to the Stickers fallback.

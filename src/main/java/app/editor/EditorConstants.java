@@ -3,7 +3,6 @@ package app.editor;
 import android.os.Environment;
 
 public final class EditorConstants {
-    public static final EditorConstants instance = null;
     /**
      * Computed when the class loads; the trailing slash lets file names be appended directly.
      */

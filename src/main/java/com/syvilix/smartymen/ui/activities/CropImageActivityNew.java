@@ -23,7 +23,6 @@ import java.util.Objects;
  * @noinspection ALL
  */
 public final class CropImageActivityNew extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     public CropBinding binding;
 

@@ -44,7 +44,6 @@ import java.util.Objects;
  * @noinspection ALL
  */
 public final class EraserEditorActivityNew extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public EraserLayoutBinding binding;
     public Bitmap image;
     public EraserView eraserView;

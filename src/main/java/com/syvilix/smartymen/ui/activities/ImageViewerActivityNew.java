@@ -27,7 +27,6 @@ import java.io.File;
  * @noinspection ALL
  */
 public final class ImageViewerActivityNew extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public PhotoViewBinding binding;
     public FilesViewModel viewModel;
     public Uri imageUri;

@@ -67,7 +67,6 @@ import java.io.File;
  */
 public final class MainActivity extends BaseActivity implements ImagePickerClickListener, AssetClickCallback {
 
-    public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher<Intent> galleryLauncher;
     public ActivityResultLauncher<Intent> cameraLauncher;
     public String assetType;

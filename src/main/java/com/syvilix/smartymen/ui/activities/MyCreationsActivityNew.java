@@ -36,7 +36,6 @@ import java.util.ArrayList;
  * @noinspection ALL
  */
 public final class MyCreationsActivityNew extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public MyPhotosBindingBase binding;
     public FilesViewModel filesViewModel;
     public LoadingDialog fileLoader;

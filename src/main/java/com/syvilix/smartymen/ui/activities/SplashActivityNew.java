@@ -27,7 +27,6 @@ import app.listeners.SplashTimeoutRunnable;
  * through OpenAdManager (ad failed to load, or the shown ad ended) or through the timeout.
  */
 public final class SplashActivityNew extends BaseActivity implements IOpenAdListener {
-    public static final int DEFAULT_INDEX = 0;
     /**
      * Longest time the splash waits for consent and the app-open ad.
      */
